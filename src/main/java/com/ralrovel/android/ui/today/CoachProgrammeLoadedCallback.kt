@@ -1,0 +1,26 @@
+package com.ralrovel.android.ui.today
+
+import android.content.Context
+import com.ralrovel.appservice.datamodel.CoachProgramme
+
+internal class CoachProgrammeLoadedCallback(
+    private val viewModel: TodayViewModel,
+    private val context: Context,
+    private val isLocalIsNeeded: Boolean
+) : (CoachProgramme?) -> Unit {
+    override fun invoke(coachProgramme: CoachProgramme?) {
+        viewModel.retriesGetCoachProgrammeWithSessionsCount = 15
+        viewModel.currentCoachProgramme = coachProgramme
+        // Sessions are sorted before initCurrentData so that it sees them in order. A null
+        // programme skips the sort.
+        viewModel.currentCoachProgramme?.sessions =
+            viewModel.currentCoachProgramme?.sessions?.sortedWith(
+                CoachProgrammeSessionOrderComparator()
+            )
+        viewModel.initCurrentData(context)
+        // A follow-up sessions fetch runs only when isLocalIsNeeded is set.
+        if (isLocalIsNeeded) {
+            viewModel.getCoachProgrammeWithSessions(context)
+        }
+    }
+}

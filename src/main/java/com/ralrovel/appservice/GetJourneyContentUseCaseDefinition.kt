@@ -1,0 +1,17 @@
+package com.ralrovel.appservice
+
+import com.ralrovel.appservice.repository.JourneyRepository
+import com.ralrovel.appservice.usecase.GetJourneyContentUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The JourneyRepository instance is passed as mainRepository; any parameters passed when resolving
+ * are dropped.
+ */
+internal val getJourneyContentUseCaseDefinition: Function2<Scope, ParametersHolder, GetJourneyContentUseCase> =
+    { scope, _ ->
+        GetJourneyContentUseCase(
+            mainRepository = scope.get<JourneyRepository>()
+        )
+    }

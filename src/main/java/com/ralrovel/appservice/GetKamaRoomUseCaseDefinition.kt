@@ -1,0 +1,17 @@
+package com.ralrovel.appservice
+
+import com.ralrovel.appservice.repository.JourneyRepository
+import com.ralrovel.appservice.usecase.GetKamaRoomUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Call-site parameters are dropped; the only dependency is JourneyRepository, passed as
+ * mainRepository.
+ */
+internal val getKamaRoomUseCaseDefinition: Function2<Scope, ParametersHolder, GetKamaRoomUseCase> =
+    { scope, _ ->
+        GetKamaRoomUseCase(
+            mainRepository = scope.get<JourneyRepository>()
+        )
+    }

@@ -1,0 +1,6 @@
+package com.ralrovel.appservice.datamodel
+
+/**
+ * Marker interface with no members.
+ */
+interface ListItem

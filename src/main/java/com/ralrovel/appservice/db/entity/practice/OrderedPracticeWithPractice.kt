@@ -1,0 +1,19 @@
+package com.ralrovel.appservice.db.entity.practice
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * practices holds each practice whose practiceId equals this row's tipId, empty when none match.
+ */
+data class OrderedPracticeWithPractice(
+     @Embedded
+     val orderedPracticeEntity: OrderedPracticeEntity,
+
+     @Relation(
+         parentColumn = "tipId",
+         entityColumn = "practiceId"
+     )
+     val practices: List<PracticeWithRelations>
+
+)

@@ -1,0 +1,33 @@
+package com.ralrovel.appservice.mappers
+
+import com.ralrovel.appservice.datamodel.JourneyModel
+import com.ralrovel.appservice.extensions.toDate
+import com.ralrovel.tasks.fragment.JourneyCategoryFields
+
+/**
+ * The names cross over here: the single tag becomes filterTag, and the filter_tags list becomes
+ * tags.
+ */
+class JourneyMapper : Mapper<JourneyCategoryFields, JourneyModel>() {
+
+    private val tagMapper = TagMapper()
+    private val journeySectionMapper = JourneySectionMapper()
+    override fun map(from: JourneyCategoryFields): JourneyModel =
+        JourneyModel(
+            id = from.id.toString(),
+            title = from.title,
+            description = from.description,
+            live = from.live,
+            order = from.order,
+            backgroundId = from.background_id,
+            saved = from.saved,
+            setLiveAt = from.set_live_at.let { it?.toDate() },
+            filterTag = from.tag?.fragments?.tagFields?.let { tagMapper.map(it) },
+            tags = tagMapper.map(from.filter_tags.map { it.tag.fragments.tagFields }),
+            sections = from.sections.map { journeySectionMapper.map(it.section.fragments.journeySectionFields) }
+        )
+
+    override fun reverse(to: JourneyModel): JourneyCategoryFields {
+        TODO("Not yet implemented")
+    }
+}

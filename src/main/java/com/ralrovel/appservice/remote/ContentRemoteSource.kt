@@ -1,0 +1,183 @@
+package com.ralrovel.appservice.remote
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.coroutines.await
+import com.ralrovel.appservice.datamodel.ContentModel
+import com.ralrovel.appservice.datamodel.Question
+import com.ralrovel.appservice.datamodel.QuestionType
+import com.ralrovel.appservice.datamodel.Tag
+import com.ralrovel.appservice.extensions.toApolloInput
+import com.ralrovel.appservice.mappers.ContentMapper
+import com.ralrovel.appservice.mappers.QuestionMapper
+import com.ralrovel.appservice.mappers.TagMapper
+import com.ralrovel.appservice.utils.UseCaseResult
+import com.ralrovel.tasks.coaching.GetGeneralQuestionQuery
+import com.ralrovel.tasks.content.GetFilteredContentQuery
+import com.ralrovel.tasks.content.GetSexEdTodayContentQuery
+import com.ralrovel.tasks.content.GetTagsQuery
+import com.ralrovel.tasks.content.GetTagsWithCategoryIdQuery
+import com.ralrovel.tasks.question.SaveSelectedQuestionOptionsMutation
+import com.ralrovel.tasks.type.Question_answer_insert_input
+import java.util.Date
+import java.util.TimeZone
+
+class ContentRemoteSource(private val apolloClient: ApolloClient) {
+    private val contentMapper = ContentMapper()
+    private val tagMapper = TagMapper()
+    private val questionMapper = QuestionMapper()
+
+    /**
+     * Returns ApolloError when the response has GraphQL errors and Error when an exception is
+     * thrown. When the response has no data, the result is an empty list.
+     */
+    suspend fun getContentByTag(tagId: Any? = null, limit: Int = 0, offset: Int = 0): UseCaseResult<List<ContentModel>> {
+        val default = TimeZone.getDefault()
+        return try {
+            // The JVM-wide default zone is switched to GMT+1 so the Date sent as "today" is taken
+            // in that offset. Other threads see this zone until it is restored. That includes the
+            // time spent suspended in await.
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+1"))
+            val currentDate = Date().toApolloInput()
+            val tagInput = tagId?.toApolloInput() ?: Input.absent()
+            // The same tag value goes into both the tag and the age filter. A null tagId leaves
+            // both absent.
+            val tagInput2 = tagId?.toApolloInput() ?: Input.absent()
+            val apolloResponse = apolloClient.query(
+                GetFilteredContentQuery(
+                    today = currentDate,
+                    tag = tagInput,
+                    age = tagInput2,
+                    limit = limit.toApolloInput(),
+                    offset = offset.toApolloInput())
+            ).await()
+            // The zone is restored on success here and in the catch block, so every path that
+            // leaves the try puts the previous default back.
+            TimeZone.setDefault(default)
+            if (apolloResponse.hasErrors())
+                UseCaseResult.ApolloError(apolloResponse.errors)
+            else {
+                val content =
+                    apolloResponse.data?.result?.map { item ->
+                        item.fragments.todayContentFields
+                    } ?: emptyList()
+                UseCaseResult.Success(contentMapper.map(content))
+            }
+        } catch (exception: Exception) {
+            TimeZone.setDefault(default)
+            UseCaseResult.Error(exception)
+        }
+    }
+
+    suspend fun getTodayContent(): UseCaseResult<List<ContentModel>> {
+        val default = TimeZone.getDefault()
+        return try {
+            // Switched to GMT+1 for the same reason as in getContentByTag. It is restored on both
+            // the success path and the exception path.
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+1"))
+            val apolloResponse = apolloClient.query(
+                GetSexEdTodayContentQuery(Date())
+            ).await()
+            TimeZone.setDefault(default)
+            if (apolloResponse.hasErrors())
+                UseCaseResult.ApolloError(apolloResponse.errors)
+            else {
+                val content =
+                    apolloResponse.data?.result?.map { item ->
+                        item.fragments.todayContentFields
+                    } ?: emptyList()
+                UseCaseResult.Success(contentMapper.map(content))
+            }
+        } catch (exception: Exception) {
+            TimeZone.setDefault(default)
+            UseCaseResult.Error(exception)
+        }
+    }
+
+    suspend fun getTags(): UseCaseResult<List<Tag>?> {
+        return try {
+            val apolloResponse = apolloClient.query(
+                GetTagsQuery()
+            ).await()
+            // Missing data gives Success(null) here, not an empty list.
+            if (apolloResponse.hasErrors())
+                UseCaseResult.ApolloError(apolloResponse.errors)
+            else
+                UseCaseResult.Success(
+                    apolloResponse.data?.result?.map { item ->
+                        tagMapper.map(item.fragments.tagFields)
+                    }
+                )
+        } catch (exception: Exception) {
+            UseCaseResult.Error(exception)
+        }
+    }
+
+    suspend fun getGeneralQuestions(questionType: QuestionType): UseCaseResult<List<Question>?> {
+        return try {
+            val apolloResponse = apolloClient.query(
+                GetGeneralQuestionQuery(questionType.value.toApolloInput())
+            ).await()
+            if (apolloResponse.hasErrors())
+                UseCaseResult.ApolloError(apolloResponse.errors)
+            else
+                UseCaseResult.Success(
+                    apolloResponse.data?.result?.map { item ->
+                        questionMapper.map(item.fragments.questionFields)
+                    }
+                )
+        } catch (exception: Exception) {
+            UseCaseResult.Error(exception)
+        }
+    }
+
+    suspend fun saveSelectedAnswer(questionId: String?, selectedOptionIds: List<String>?, textAnswer: String? = null): UseCaseResult<String> {
+        val inputs = mutableListOf<Question_answer_insert_input>()
+        // Builds one row per selected option, each carrying the same textAnswer. A null or empty
+        // list sends the mutation with no rows.
+        selectedOptionIds?.forEach { optionId ->
+            inputs.add(Question_answer_insert_input(
+                question_id = Input.optional(questionId),
+                selected_option_id = Input.optional(optionId),
+                text_input = Input.optional(textAnswer)
+            ))
+        }
+        val mutation = SaveSelectedQuestionOptionsMutation(
+            answers = inputs
+        )
+        return try {
+            val result = apolloClient.mutate(
+                mutation
+            ).await()
+                // Only the first returned row is read. If no row comes back, toString() makes the
+                // value the string "null".
+                if (result.hasErrors())
+                    UseCaseResult.ApolloError(result.errors)
+                else
+                    UseCaseResult.Success(result.data?.insert_question_answer?.returning?.firstOrNull()?.question_id.toString())
+        } catch (exception: Exception) {
+            // Thrown exceptions are reported as ApolloError(null), not as Error, so the exception
+            // itself is not passed on.
+            UseCaseResult.ApolloError(null)
+        }
+    }
+
+    suspend fun getTagsByCategoryId(categoryId: String): UseCaseResult<List<Tag>?> {
+        return try {
+            val apolloResponse = apolloClient.query(
+                GetTagsWithCategoryIdQuery(categoryId)
+            ).await()
+            if (apolloResponse.hasErrors())
+                UseCaseResult.ApolloError(apolloResponse.errors)
+            else
+                UseCaseResult.Success(
+                    apolloResponse.data?.result?.map { item ->
+                        tagMapper.map(item.fragments.tagFields)
+                    }
+                )
+        } catch (exception: Exception) {
+            UseCaseResult.Error(exception)
+        }
+    }
+
+}

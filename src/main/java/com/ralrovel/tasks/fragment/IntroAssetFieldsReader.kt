@@ -1,0 +1,10 @@
+package com.ralrovel.tasks.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds AssetFields from the reader; same body as CoverImageAssetFieldsReader.
+ */
+internal object IntroAssetFieldsReader : Function1<ResponseReader, AssetFields> {
+    override fun invoke(reader: ResponseReader): AssetFields = AssetFields.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package com.ralrovel.tasks.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Session
+
+internal object SessionListItemReader : (ResponseReader.ListItemReader) -> Session {
+  override fun invoke(reader: ResponseReader.ListItemReader): Session {
+    // Each list element is read as a nested object through SessionReader.
+    return reader.readObject(SessionReader)
+  }
+}

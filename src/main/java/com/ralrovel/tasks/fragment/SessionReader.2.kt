@@ -1,0 +1,13 @@
+package com.ralrovel.tasks.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Session
+
+/**
+ * Stateless singleton that lets Session.invoke be passed as a function value.
+ */
+internal object SessionReader : (ResponseReader) -> Session {
+  override fun invoke(reader: ResponseReader): Session {
+    return Session.invoke(reader)
+  }
+}
