@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val apolloClientDefinition: Function2<Scope, ParametersHolder, ApolloClient> =
     { scope, _ ->
         provideApollo(
-            sharedPreferences = scope.get<SharedPrefManager>(),
+            sharedPrefManager = scope.get<SharedPrefManager>(),
             firebaseHandler = scope.get<FirebaseHandler>(),
         )
     }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val bookmarkCoachingProgrammeUseCaseDefinition: Function2<Scope, ParametersHolder, BookmarkCoachingProgrammeUseCase> =
     { scope, _ ->
         BookmarkCoachingProgrammeUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

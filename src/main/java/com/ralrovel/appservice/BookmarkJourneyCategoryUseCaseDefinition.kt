@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Built from JourneyRepository passed as mainRepository; parameters given at resolution time are
+ * Built from JourneyRepository passed as repository; parameters given at resolution time are
  * dropped.
  */
 internal val bookmarkJourneyCategoryUseCaseDefinition: Function2<Scope, ParametersHolder, BookmarkJourneyCategoryUseCase> =
     { scope, _ ->
         BookmarkJourneyCategoryUseCase(
-            mainRepository = scope.get<JourneyRepository>()
+            repository = scope.get<JourneyRepository>()
         )
     }

@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * JourneyRepository goes in as mainRepository; resolution fails if no JourneyRepository is
+ * JourneyRepository goes in as repository; resolution fails if no JourneyRepository is
  * registered.
  */
 internal val bookmarkJourneyPracticeUseCaseDefinition: Function2<Scope, ParametersHolder, BookmarkJourneyPracticeUseCase> =
     { scope, _ ->
         BookmarkJourneyPracticeUseCase(
-            mainRepository = scope.get<JourneyRepository>()
+            repository = scope.get<JourneyRepository>()
         )
     }

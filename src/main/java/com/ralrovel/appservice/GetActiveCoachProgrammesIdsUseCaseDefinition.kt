@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getActiveCoachProgrammesIdsUseCaseDefinition: Function2<Scope, ParametersHolder, GetActiveCoachProgrammesIdsUseCase> =
     { scope, _ ->
         GetActiveCoachProgrammesIdsUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

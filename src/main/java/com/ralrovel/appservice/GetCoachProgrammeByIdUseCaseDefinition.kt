@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getCoachProgrammeByIdUseCaseDefinition: Function2<Scope, ParametersHolder, GetCoachProgrammeByIdUseCase> =
     { scope, _ ->
         GetCoachProgrammeByIdUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

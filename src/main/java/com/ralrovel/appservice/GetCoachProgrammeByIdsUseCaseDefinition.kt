@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getCoachProgrammeByIdsUseCaseDefinition: Function2<Scope, ParametersHolder, GetCoachProgrammeByIdsUseCase> =
     { scope, _ ->
         GetCoachProgrammeByIdsUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val getCoachingContentByFirebaseIdUseCaseDefinition: Function2<Scope, ParametersHolder, GetCoachingContentByIdsUseCase> =
     { scope, _ ->
         GetCoachingContentByIdsUseCase(
-            coachingRepository = scope.get<CoachingRepository>(),
+            repository = scope.get<CoachingRepository>(),
             sharedPrefManager = scope.get<SharedPrefManager>()
         )
     }

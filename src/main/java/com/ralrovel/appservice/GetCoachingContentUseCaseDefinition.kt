@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getCoachingContentUseCaseDefinition: Function2<Scope, ParametersHolder, GetCoachingContentUseCase> =
     { scope, _ ->
         GetCoachingContentUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getConfigByKeyUseCaseDefinition: Function2<Scope, ParametersHolder, GetConfigByKeyUseCase> =
     { scope, _ ->
         GetConfigByKeyUseCase(
-            accountRepository = scope.get<AccountRepository>()
+            repository = scope.get<AccountRepository>()
         )
     }

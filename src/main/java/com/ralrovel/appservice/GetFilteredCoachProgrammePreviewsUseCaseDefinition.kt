@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getFilteredCoachProgrammePreviewsUseCaseDefinition: Function2<Scope, ParametersHolder, GetFilteredCoachProgrammePreviewsUseCase> =
     { scope, _ ->
         GetFilteredCoachProgrammePreviewsUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

@@ -6,12 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The JourneyRepository instance is passed as mainRepository; any parameters passed when resolving
+ * The JourneyRepository instance is passed as repository; any parameters passed when resolving
  * are dropped.
  */
 internal val getJourneyContentUseCaseDefinition: Function2<Scope, ParametersHolder, GetJourneyContentUseCase> =
     { scope, _ ->
         GetJourneyContentUseCase(
-            mainRepository = scope.get<JourneyRepository>()
+            repository = scope.get<JourneyRepository>()
         )
     }

@@ -7,11 +7,11 @@ import org.koin.core.scope.Scope
 
 /**
  * Call-site parameters are dropped; the only dependency is JourneyRepository, passed as
- * mainRepository.
+ * repository.
  */
 internal val getKamaRoomUseCaseDefinition: Function2<Scope, ParametersHolder, GetKamaRoomUseCase> =
     { scope, _ ->
         GetKamaRoomUseCase(
-            mainRepository = scope.get<JourneyRepository>()
+            repository = scope.get<JourneyRepository>()
         )
     }

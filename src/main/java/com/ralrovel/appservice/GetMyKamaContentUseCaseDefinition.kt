@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getMyKamaContentUseCaseDefinition: Function2<Scope, ParametersHolder, GetMyKamaContentUseCase> =
     { scope, _ ->
         GetMyKamaContentUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

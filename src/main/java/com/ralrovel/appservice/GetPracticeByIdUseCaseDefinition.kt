@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getPracticeByIdUseCaseDefinition: Function2<Scope, ParametersHolder, GetPracticeByIdUseCase> =
     { scope, _ ->
         GetPracticeByIdUseCase(
-            practiceRepository = scope.get<PracticeRepository>()
+            repository = scope.get<PracticeRepository>()
         )
     }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 internal val getTodayContentByIdUseCaseDefinition: Function2<Scope, ParametersHolder, GetTodayContentByIdUseCase> =
     { scope, _ ->
         GetTodayContentByIdUseCase(
-            coachingRepository = scope.get<CoachingRepository>()
+            repository = scope.get<CoachingRepository>()
         )
     }

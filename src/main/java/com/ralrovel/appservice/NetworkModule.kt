@@ -24,6 +24,7 @@ import com.ralrovel.appservice.utils.MixPanelHandler
 import com.ralrovel.appservice.utils.NetworkHandler
 import com.ralrovel.appservice.utils.SharedPrefManager
 
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
@@ -43,6 +44,8 @@ val networkModule = module{
     factory { CoachingLocalStorage(get(), get(), get()) }
     factory { ContentLocalStorage(get(), get()) }
     factory { JourneyLocalStorage(get(), get()) }
+    // Remote sources, PracticeLocalStorage, repositories and use cases.
+    includes(module(moduleDeclaration = NetworkModuleDefinitions))
 }
 
 val dbModule = module {
@@ -53,14 +56,14 @@ val dbModule = module {
     single { provideJourneyDao(get()) }
 }
 
-private fun provideNetworkHandler(context: Context): NetworkHandler {
+internal fun provideNetworkHandler(context: Context): NetworkHandler {
     return NetworkHandler(context)
 }
 
 /**
  * Parameter order differs from AuthHandler's constructor, so arguments are mapped by name here.
  */
-private fun provideAuthHandler(
+internal fun provideAuthHandler(
     context: Context,
     sharedPrefManager: SharedPrefManager,
     firebaseHandler: FirebaseHandler,
@@ -70,7 +73,7 @@ private fun provideAuthHandler(
     mixPanelHandler: MixPanelHandler)
         = AuthHandler(context, sharedPrefManager, getUser, createUser, clearDBUseCase, firebaseHandler, mixPanelHandler)
 
-private fun provideFirebaseHandler(sharedPrefManager: SharedPrefManager) = FirebaseHandler(sharedPrefManager)
+internal fun provideFirebaseHandler(sharedPrefManager: SharedPrefManager) = FirebaseHandler(sharedPrefManager)
 
 private fun provideDataBase(application: Application): KamaDB {
     // With no migration for a schema version change, Room drops and recreates the tables, erasing
@@ -88,25 +91,27 @@ private fun provideContentDao(db: KamaDB): ContentDao = db.getContentDao()
 
 private fun provideJourneyDao(db: KamaDB): JourneyDao = db.getJourneyDao()
 
-private fun provideApollo(sharedPrefManager: SharedPrefManager, firebaseHandler: FirebaseHandler): ApolloClient {
+internal fun provideApollo(sharedPrefManager: SharedPrefManager, firebaseHandler: FirebaseHandler): ApolloClient {
     // The interceptor is a network interceptor, so it runs on every network attempt, including
     // redirects, but not for cached responses. callTimeout caps the whole call at 15 s, so
     // connect, write and read cannot each use their full 15 s.
     return ApolloClient.builder()
-        .serverUrl("https://api.service.example/v1/graphql")
+        .serverUrl(System.getProperty("ralrovel.server.url", "https://api.service.example") + "/v1/graphql")
         .okHttpClient(
             OkHttpClient().newBuilder()
                 .addNetworkInterceptor(Interceptor { chain ->
                     val builder = chain.request().newBuilder()
+                    val tokenChecked = CountDownLatch(1)
                     // Attach the stored token once the handler has made sure it is available
                     firebaseHandler.requestTokenIfRequired({
                         // The token is read when the callback runs, not when the client is built.
                         // A null authToken is sent as the literal text "Bearer null".
                         builder.addHeader("Authorization", "Bearer ${sharedPrefManager.authToken}")
-                    })
-                    // build() copies only the headers present at this point, so an Authorization
-                    // header added by a callback that runs after this line never reaches this
-                    // request.
+                        tokenChecked.countDown()
+                    }, { tokenChecked.countDown() })
+                    // A refresh answers asynchronously: wait for it, so that the header is on the
+                    // request built below.
+                    tokenChecked.await(15, TimeUnit.SECONDS)
                     chain.proceed(builder.build())
                 })
                 .connectTimeout(15, TimeUnit.SECONDS)

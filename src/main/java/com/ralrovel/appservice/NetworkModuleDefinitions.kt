@@ -105,7 +105,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = AuthHandler::class,
         qualifier = null,
-        definition = NetworkModuleDefinition2,
+        definition = AuthHandlerFactory,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -124,7 +124,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = ApolloClient::class,
         qualifier = null,
-        definition = NetworkModuleDefinition3,
+        definition = apolloClientDefinition,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -140,7 +140,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = FirebaseHandler::class,
         qualifier = null,
-        definition = NetworkModuleDefinition4,
+        definition = firebaseHandlerDefinition,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -280,7 +280,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = PracticeLocalStorage::class,
         qualifier = null,
-        definition = NetworkModuleDefinition14,
+        definition = PracticeLocalStorageFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -296,7 +296,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = AccountRepository::class,
         qualifier = null,
-        definition = NetworkModuleDefinition15,
+        definition = AccountRepositoryFactory,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -312,7 +312,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = CoachingRepository::class,
         qualifier = null,
-        definition = NetworkModuleDefinition16,
+        definition = CoachingRepositoryFactory,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -328,7 +328,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = ContentRepository::class,
         qualifier = null,
-        definition = NetworkModuleDefinition17,
+        definition = ContentRepositoryFactory,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -344,7 +344,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = JourneyRepository::class,
         qualifier = null,
-        definition = NetworkModuleDefinition18,
+        definition = JourneyRepositoryFactory,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -360,7 +360,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = PracticeRepository::class,
         qualifier = null,
-        definition = NetworkModuleDefinition19,
+        definition = PracticeRepositoryFactory,
         kind = Kind.Singleton,
         secondaryTypes = emptyList()
     )
@@ -379,7 +379,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = SaveUserUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition20,
+        definition = SaveUserUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -392,7 +392,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetUserUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition21,
+        definition = GetUserUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -405,7 +405,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = CreateUserUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition22,
+        definition = CreateUserUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -418,7 +418,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = UpdateUserUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition23,
+        definition = UpdateUserUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -431,7 +431,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = DeleteUserUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition24,
+        definition = DeleteUserUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -444,7 +444,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = ClearDBUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition25,
+        definition = ClearDBUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -457,7 +457,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetContentUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition26,
+        definition = GetContentUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -470,7 +470,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetTagsUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition27,
+        definition = GetTagsUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -483,7 +483,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetTagByCategoryIdUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition28,
+        definition = GetTagByCategoryIdUseCaseFactory,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -496,7 +496,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetConfigByKeyUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition29,
+        definition = getConfigByKeyUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -509,7 +509,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetTodayContentByIdUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition30,
+        definition = getTodayContentByIdUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -522,7 +522,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetJourneyContentUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition31,
+        definition = getJourneyContentUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -535,7 +535,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = BookmarkJourneyCategoryUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition32,
+        definition = bookmarkJourneyCategoryUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -548,7 +548,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = BookmarkJourneyPracticeUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition33,
+        definition = bookmarkJourneyPracticeUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -561,7 +561,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetKamaRoomUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition34,
+        definition = getKamaRoomUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -574,7 +574,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetPracticeByIdUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition35,
+        definition = getPracticeByIdUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -587,7 +587,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetCoachingContentUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition36,
+        definition = getCoachingContentUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -600,7 +600,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetCoachingContentByIdsUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition37,
+        definition = getCoachingContentByFirebaseIdUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -613,7 +613,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetMyKamaContentUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition38,
+        definition = getMyKamaContentUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -626,7 +626,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetActiveCoachProgrammesIdsUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition39,
+        definition = getActiveCoachProgrammesIdsUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -639,7 +639,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetCoachProgrammeByIdUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition40,
+        definition = getCoachProgrammeByIdUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -652,7 +652,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetFilteredCoachProgrammePreviewsUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition41,
+        definition = getFilteredCoachProgrammePreviewsUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -665,7 +665,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetCoachProgrammeByIdsUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition42,
+        definition = getCoachProgrammeByIdsUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )
@@ -678,7 +678,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = BookmarkCoachingProgrammeUseCase::class,
         qualifier = null,
-        definition = NetworkModuleDefinition43,
+        definition = bookmarkCoachingProgrammeUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )

@@ -19,9 +19,9 @@ internal object AuthenticationViewModelCreator :
 		// Named arguments keep each binding correct if the constructor's parameter order changes.
 		return AuthenticationViewModel(
 			authHandler = scope.get<AuthHandler>(),
-			getConfigUseCase = scope.get<GetConfigUseCase>(),
+			getConfigs = scope.get<GetConfigUseCase>(),
 			sharedPrefManager = scope.get<SharedPrefManager>(),
-			getMyKamaContentUseCase = scope.get<GetMyKamaContentUseCase>(),
+			getMyKamaContent = scope.get<GetMyKamaContentUseCase>(),
 			mixPanelHandler = scope.get<MixPanelHandler>()
 		)
 	}

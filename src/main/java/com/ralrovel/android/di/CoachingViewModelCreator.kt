@@ -19,18 +19,18 @@ import org.koin.core.scope.Scope
  */
 internal object CoachingViewModelCreator : (Scope, ParametersHolder) -> CoachingViewModel {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): CoachingViewModel {
-		// Named arguments: `saveCoachProgrammesUseCase` comes last here but binds by name, not
+		// Named arguments: `saveCoachProgramme` comes last here but binds by name, not
 		// position.
 		return CoachingViewModel(
 			sharedPrefManager = scope.get<SharedPrefManager>(),
 			getCoachingContentByIdsUseCase = scope.get<GetCoachingContentByIdsUseCase>(),
-			bookmarkCoachingProgrammeUseCase = scope.get<BookmarkCoachingProgrammeUseCase>(),
-			getTagByCategoryIdUseCase = scope.get<GetTagByCategoryIdUseCase>(),
-			getConfigByKeyUseCase = scope.get<GetConfigByKeyUseCase>(),
-			getConfigUseCase = scope.get<GetConfigUseCase>(),
+			bookmarkCoachingProgramme = scope.get<BookmarkCoachingProgrammeUseCase>(),
+			getTagByCategoryId = scope.get<GetTagByCategoryIdUseCase>(),
+			getConfigByKey = scope.get<GetConfigByKeyUseCase>(),
+			getConfigs = scope.get<GetConfigUseCase>(),
 			firebaseHandler = scope.get<FirebaseHandler>(),
-			mixPanelHandler = scope.get<MixPanelHandler>(),
-			saveCoachProgrammesUseCase = scope.get<SaveCoachProgrammesUseCase>()
+			mixPanel = scope.get<MixPanelHandler>(),
+			saveCoachProgramme = scope.get<SaveCoachProgrammesUseCase>()
 		)
 	}
 }

@@ -17,11 +17,11 @@ internal object MediaPlayerViewModelCreator : (Scope, ParametersHolder) -> Media
 	override fun invoke(scope: Scope, parameters: ParametersHolder): MediaPlayerViewModel {
 		// Named arguments bind by name, so this list can be reordered freely.
 		return MediaPlayerViewModel(
-			getUseCase = scope.get<GetPracticeByIdUseCase>(),
-			startPracticeUseCase = scope.get<StartPracticeUseCase>(),
-			savePracticeProgressUseCase = scope.get<SavePracticeProgressUseCase>(),
-			completePracticeUseCase = scope.get<CompletePracticeUseCase>(),
-			mixPanelHandler = scope.get<MixPanelHandler>()
+			getPracticeById = scope.get<GetPracticeByIdUseCase>(),
+			startPractice = scope.get<StartPracticeUseCase>(),
+			savePracticeProgress = scope.get<SavePracticeProgressUseCase>(),
+			completePractice = scope.get<CompletePracticeUseCase>(),
+			mixPanel = scope.get<MixPanelHandler>()
 		)
 	}
 }

@@ -11,7 +11,6 @@ import com.ralrovel.appservice.usecase.GetGeneralQuestionsUseCase
 import com.ralrovel.appservice.usecase.GetMyKamaContentUseCase
 import com.ralrovel.appservice.usecase.GetUserUseCase
 import com.ralrovel.appservice.usecase.SaveSelectedQuestionOptionsUseCase
-import com.ralrovel.appservice.utils.FirebaseHandler
 import com.ralrovel.appservice.utils.MixPanelHandler
 import com.ralrovel.appservice.utils.SharedPrefManager
 import org.koin.android.ext.koin.androidApplication
@@ -22,7 +21,7 @@ import org.koin.dsl.module
  * With module(false), each definition here is built on first request, so a missing dependency
  * fails then rather than at startup.
  */
-val viewModelModule = module(false) {
+val mainViewModelModule = module(false) {
     // Argument order must match MainViewModel's constructor, and each get throws if no loaded
     // module declares that type.
     viewModel {
@@ -62,11 +61,7 @@ val appService = module(false) {
         )
     }
 
-    single {
-        FirebaseHandler(
-            get<SharedPrefManager>()
-        )
-    }
+    // FirebaseHandler is provided by networkModule.
 
     single {
         MixPanelHandler(

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal object OnboardingViewModelCreator : (Scope, ParametersHolder) -> OnboardingViewModel {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingViewModel {
 		return OnboardingViewModel(
-			updateUserUseCase = scope.get<UpdateUserUseCase>(),
-			getUserUseCase = scope.get<GetUserUseCase>()
+			updateUser = scope.get<UpdateUserUseCase>(),
+			getUser = scope.get<GetUserUseCase>()
 		)
 	}
 }

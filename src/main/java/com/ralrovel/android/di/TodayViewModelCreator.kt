@@ -24,17 +24,17 @@ internal object TodayViewModelCreator : (Scope, ParametersHolder) -> TodayViewMo
 	override fun invoke(scope: Scope, parameters: ParametersHolder): TodayViewModel {
 		// Named arguments allow any order. The first two share a line but are independent.
 		return TodayViewModel(
-			getTagsUseCase = scope.get<GetTagsUseCase>(), getContentUseCase = scope.get<GetContentUseCase>(),
-			getActiveCoachProgrammesIdsUseCase = scope.get<GetActiveCoachProgrammesIdsUseCase>(),
-			getCoachProgrammeByIdsUseCase = scope.get<GetCoachProgrammeByIdsUseCase>(),
-			getTodayContentByIdUseCase = scope.get<GetTodayContentByIdUseCase>(),
-			completeCoachSessionUseCase = scope.get<CompleteCoachSessionUseCase>(),
+			getTags = scope.get<GetTagsUseCase>(), getContent = scope.get<GetContentUseCase>(),
+			getActiveCoachProgrammesIds = scope.get<GetActiveCoachProgrammesIdsUseCase>(),
+			getCoachProgrammeByIds = scope.get<GetCoachProgrammeByIdsUseCase>(),
+			getTodayContentById = scope.get<GetTodayContentByIdUseCase>(),
+			completeCoachSession = scope.get<CompleteCoachSessionUseCase>(),
 			sharedPrefManager = scope.get<SharedPrefManager>(),
-			completeCoachProgrammesUseCase = scope.get<CompleteCoachProgrammesUseCase>(),
-			getCompletedCoachProgrammesUseCase = scope.get<GetCompletedCoachProgrammesUseCase>(),
-			getCoachProgrammeBadgeByIdUseCase = scope.get<GetCoachProgrammeBadgeByIdUseCase>(),
-			saveSelectedQuestionOptionsUseCase = scope.get<SaveSelectedQuestionOptionsUseCase>(),
-			mixPanelHandler = scope.get<MixPanelHandler>()
+			completeCoachProgrammes = scope.get<CompleteCoachProgrammesUseCase>(),
+			getCompletedCoachProgrammes = scope.get<GetCompletedCoachProgrammesUseCase>(),
+			getCoachProgrammeBadgeById = scope.get<GetCoachProgrammeBadgeByIdUseCase>(),
+			saveSelectedQuestionOptions = scope.get<SaveSelectedQuestionOptionsUseCase>(),
+			mixPanel = scope.get<MixPanelHandler>()
 		)
 	}
 }

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
 internal object TopicViewModelCreator : (Scope, ParametersHolder) -> TopicViewModel {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): TopicViewModel {
 		return TopicViewModel(
-			getTagsUseCase = scope.get<GetTagsUseCase>(),
-			getContentUseCase = scope.get<GetContentUseCase>(),
-			saveSelectedQuestionOptionsUseCase = scope.get<SaveSelectedQuestionOptionsUseCase>(),
-			mixPanelHandler = scope.get<MixPanelHandler>()
+			getTags = scope.get<GetTagsUseCase>(),
+			getContent = scope.get<GetContentUseCase>(),
+			saveSelectedQuestionOptions = scope.get<SaveSelectedQuestionOptionsUseCase>(),
+			mixPanel = scope.get<MixPanelHandler>()
 		)
 	}
 }

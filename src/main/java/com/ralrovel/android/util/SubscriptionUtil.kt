@@ -21,12 +21,12 @@ object SubscriptionUtil {
         when {
             userProfile.status == UserSubscriptionType.NOT_SUBSCRIBED.name -> SubscriptionItem(
                 title = context.getString(R.string.user_status_not_subscribed_title),
-                subtitle = context.getString(
+                subTitle = context.getString(
                     R.string.user_status_not_subscribed_subtitle, subscriptionModel?.currency, subscriptionModel?.price
                 ),
-                cta = context.getString(R.string.user_status_not_subscribed_cta),
-                userSubs = UserSubscriptionType.NOT_SUBSCRIBED,
-                shouldShowStatusSubtitle = true
+                btnText = context.getString(R.string.user_status_not_subscribed_cta),
+                subType = UserSubscriptionType.NOT_SUBSCRIBED,
+                shouldShowSubTitle = true
             )
             userProfile.status == UserSubscriptionType.TRIAL.name -> {
                 // Whole days left, cut off by integer division: 36 hours gives 1. With no end date
@@ -36,12 +36,12 @@ object SubscriptionUtil {
                 )
                 SubscriptionItem(
                     title = context.getString(R.string.user_status_trial_title),
-                    subtitle = getSubscriptionSubtitle(
+                    subTitle = getSubscriptionSubtitle(
                         context, userProfile, R.string.user_status_trial_subtitle, days
                     ),
-                    shouldShowStatusSubtitle = shouldShowStatusSubtitle(userProfile),
-                    cta = context.getString(R.string.user_status_trial_cta),
-                    userSubs = UserSubscriptionType.TRIAL,
+                    shouldShowSubTitle = shouldShowStatusSubtitle(userProfile),
+                    btnText = context.getString(R.string.user_status_trial_cta),
+                    subType = UserSubscriptionType.TRIAL,
                 )
             }
             userProfile.status == UserSubscriptionType.CANCEL.name -> {
@@ -50,10 +50,10 @@ object SubscriptionUtil {
                 val date = userProfile.subscriptionEndDate?.toDayMonthNameString().toString()
                 SubscriptionItem(
                     title = context.getString(R.string.user_status_cancel_title),
-                    subtitle = getSubscriptionSubtitle(context, userProfile, R.string.user_status_cancel_subtitle, date),
-                    shouldShowStatusSubtitle = shouldShowStatusSubtitle(userProfile),
-                    cta = context.getString(R.string.user_status_cancel_cta),
-                    userSubs = UserSubscriptionType.CANCEL
+                    subTitle = getSubscriptionSubtitle(context, userProfile, R.string.user_status_cancel_subtitle, date),
+                    shouldShowSubTitle = shouldShowStatusSubtitle(userProfile),
+                    btnText = context.getString(R.string.user_status_cancel_cta),
+                    subType = UserSubscriptionType.CANCEL
                 )
             }
             else -> {
@@ -61,11 +61,11 @@ object SubscriptionUtil {
                 // userSubs is not set here, so the item keeps the SubscriptionItem default.
                 SubscriptionItem(
                     title = context.getString(R.string.user_status_subscribed_title),
-                    subtitle = getSubscriptionSubtitle(
+                    subTitle = getSubscriptionSubtitle(
                         context, userProfile, R.string.user_status_subscribed_subtitle, date
                     ),
-                    shouldShowStatusSubtitle = shouldShowStatusSubtitle(userProfile),
-                    cta = context.getString(R.string.user_status_subscribed_cta),
+                    shouldShowSubTitle = shouldShowStatusSubtitle(userProfile),
+                    btnText = context.getString(R.string.user_status_subscribed_cta),
                 )
             }
         }

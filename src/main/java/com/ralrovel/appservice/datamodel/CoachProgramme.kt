@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class CoachProgramme(
     @SerializedName("id")
@@ -45,6 +46,12 @@ data class CoachProgramme(
     var isFromViewAll: Boolean = false,
     var isAvailableOnAndroid: Boolean = false
 ) : ListItem, Parcelable {
+
+    /** A blank programme (CoachingAdapter passes one with its "view all" tap). */
+    constructor() : this(
+        "", null, "", "", isLive = false, isNew = false, startDate = null, started = false, coverImage = null,
+        badge = null, agreements = emptyList(), benefits = emptyList(), reviews = emptyList(), saved = false
+    )
 
     /**
      * Every value is written in constructor parameter order, and createFromParcel reads them back
@@ -151,7 +158,7 @@ data class CoachProgramme(
                     repeat(size) {
                         // The index equals the current size, so each add appends in the written
                         // order.
-                        add(it, Coach.CREATOR.createFromParcel(parcel))
+                        add(it, parcelableCreator<Coach>().createFromParcel(parcel))
                     }
                 }
             },
@@ -171,13 +178,13 @@ data class CoachProgramme(
             ArrayList<CoachProgrammeAgreement>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(it, CoachProgrammeAgreement.CREATOR.createFromParcel(parcel))
+                    add(it, parcelableCreator<CoachProgrammeAgreement>().createFromParcel(parcel))
                 }
             },
             ArrayList<CoachProgrammeBenefit>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(it, CoachProgrammeBenefit.CREATOR.createFromParcel(parcel))
+                    add(it, parcelableCreator<CoachProgrammeBenefit>().createFromParcel(parcel))
                 }
             },
             if (parcel.readInt() == 0) null
@@ -192,7 +199,7 @@ data class CoachProgramme(
             ArrayList<CoachProgrammeReview>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(it, CoachProgrammeReview.CREATOR.createFromParcel(parcel))
+                    add(it, parcelableCreator<CoachProgrammeReview>().createFromParcel(parcel))
                 }
             },
             parcel.readInt() != 0,

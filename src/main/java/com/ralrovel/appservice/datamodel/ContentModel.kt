@@ -2,6 +2,7 @@ package com.ralrovel.appservice.datamodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ContentModel(
     var contentId: String,
@@ -76,7 +77,7 @@ data class ContentModel(
                 if(parcel.readInt() == 0) null else Tag.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                if(parcel.readInt() == 0) null else Coach.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<Coach>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt().let { count ->
@@ -88,7 +89,7 @@ data class ContentModel(
                 },
                 parcel.readInt().let { count ->
                     (0 until count).map {
-                        ContentQAModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ContentQAModel>().createFromParcel(parcel)
                     }
                 },
                 parcel.readInt().let { count ->

@@ -3,6 +3,7 @@ package com.ralrovel.appservice.extensions
 import com.apollographql.apollo.api.Input
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,7 +31,7 @@ fun Any.toDate(): Date? {
     return try {
         // A new formatter is created on every call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault()).parse(this.toString())
-    } catch (e: IllegalArgumentException) {
+    } catch (e: ParseException) {
         // Only the message is kept. The caller gets null.
         Firebase.crashlytics.recordException(Throwable("Troubleshooting: ${e.message}"))
         null

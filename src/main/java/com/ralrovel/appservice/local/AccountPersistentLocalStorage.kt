@@ -10,8 +10,8 @@ import com.ralrovel.appservice.utils.UseCaseResult
  */
 interface AccountPersistentLocalStorage{
     suspend fun addUser(userProfile: UserProfile)
-    suspend fun getUser(): UseCaseResult<UserProfile>
-    suspend fun getConfigByKey(key: String): UseCaseResult<ConfigModel>
+    suspend fun getUser(): UseCaseResult<UserProfile?>
+    suspend fun getConfigByKey(key: String): UseCaseResult<ConfigModel?>
     suspend fun deleteUser()
     suspend fun saveConfig(configModel: List<ConfigModel>)
 }

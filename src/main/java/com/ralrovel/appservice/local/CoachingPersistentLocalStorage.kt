@@ -47,7 +47,7 @@ interface CoachingPersistentLocalStorage {
     suspend fun getCoachingContent(): UseCaseResult<CoachingContent>
     suspend fun getCoachingIdsContent(ids: List<String>): UseCaseResult<CoachingContent>
 
-    suspend fun getCoachProgrammeById(id: String): UseCaseResult<CoachProgramme>
+    suspend fun getCoachProgrammeById(id: String): UseCaseResult<CoachProgramme?>
     /**
      * The badge is nullable inside the result, so a programme without a badge is not the same as a
      * failed lookup.
@@ -57,15 +57,15 @@ interface CoachingPersistentLocalStorage {
     suspend fun getCompletedCoachProgrammes(): UseCaseResult<List<CoachProgramme>>
 
     suspend fun getCoachProgrammeByIds(ids: List<String>): UseCaseResult<List<CoachProgramme>>
-    suspend fun getCoachProgrammes(): UseCaseResult<List<CoachProgramme>>
+    suspend fun getCoachProgrammes(): UseCaseResult<List<CoachProgramme?>>
 
     suspend fun getMyKamaContent(): UseCaseResult<List<CoachProgramme>>
     suspend fun bookmarkCoachProgramme(coachProgramme: CoachProgramme)
 
     /**
-     * Returns a plain list with nullable entries, not a UseCaseResult.
+     * Returns a plain list, or null when no programme has this id, not a UseCaseResult.
      */
-    suspend fun getSessionsByCourseId(courseId: String): List<CoachProgrammeSession?>
-    suspend fun getMeditations(): UseCaseResult<List<Meditation>>
+    suspend fun getSessionsByCourseId(courseId: String): List<CoachProgrammeSession>?
+    suspend fun getMeditations(): UseCaseResult<List<Meditation?>>
 
 }

@@ -11,7 +11,7 @@ interface ContentPersistentLocalStorage {
      * limit and offset both default to 0.
      */
     suspend fun getLocalContentByTag(
-        tagId: String,
+        tagId: String?,
         limit: Int = 0,
         offset: Int = 0
     ): UseCaseResult<List<ContentModel?>>
@@ -28,6 +28,6 @@ interface ContentPersistentLocalStorage {
     suspend fun saveCoaches(coaches: List<Coach>)
 
     suspend fun getTagByCategoryId(categoryId: String): UseCaseResult<List<Tag?>>
-    suspend fun getTagById(id: String): UseCaseResult<Tag>
+    suspend fun getTagById(id: String): UseCaseResult<Tag?>
     suspend fun getTagsByType(tagType: TagType): UseCaseResult<List<Tag>>
 }

@@ -4,7 +4,7 @@ import com.ralrovel.appservice.datamodel.Practice
 import com.ralrovel.appservice.utils.UseCaseResult
 
 interface  PracticePersistentLocalStorage {
-    suspend fun getPracticeById(id: String): UseCaseResult<Practice>
+    suspend fun getPracticeById(id: String): UseCaseResult<Practice?>
     suspend fun savePractice(practice: Practice)
     suspend fun markPracticeStarted(practiceId: String)
     /**

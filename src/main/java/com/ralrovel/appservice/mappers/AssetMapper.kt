@@ -18,8 +18,8 @@ class AssetMapper : Mapper<AssetFields, AssetModel>() {
             width = from.width,
             height = from.height,
             duration = from.duration,
-            completed = from.completed,
-            saved = from.saved,
+            isCompleted = from.completed,
+            isSaved = from.saved,
             streamUrl = from.stream_url
         )
     }

@@ -13,8 +13,8 @@ class CategoryTagMapper : Mapper<CategoryTagFields, CategoryTag>() {
             id = "${from.coach_programme_id}-${from.tag_id}",
             coachProgrammeId = from.coach_programme_id.toString(),
             tagId = from.tag_id.toString(),
-            tag = from.tag.fragments.tagPreviewFields.title,
-            order = from.tag.fragments.tagPreviewFields.order
+            tagTitle = from.tag.fragments.tagPreviewFields.title,
+            tagOrder = from.tag.fragments.tagPreviewFields.order
         )
     }
 

@@ -5,16 +5,15 @@ import com.ralrovel.tasks.fragment.CoachFields
 
 class CoachMapper : Mapper<CoachFields, Coach>() {
     /**
-     * A missing name becomes "". A missing picture gives the text "null", because toString runs on
-     * the null url.
+     * A missing name or picture url becomes "".
      */
     override fun map(from: CoachFields): Coach {
         return Coach(
             id = from.id,
             isActive = from.is_active,
             name = from.name ?: "",
-            pictureUrl = from.picture?.url.toString(),
-            largeProfilePictureUrl = from.large_profile_picture?.url.toString(),
+            profilePictureUrlString = from.picture?.url.orEmpty(),
+            largeProfilePictureUrlString = from.large_profile_picture?.url.orEmpty(),
             tags = from.tags,
             description = from.description,
             longDescription = from.long_description,

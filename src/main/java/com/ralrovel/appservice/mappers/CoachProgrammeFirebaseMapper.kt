@@ -33,12 +33,12 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
             isNew = from.isNew ?: false,
             coaches = getCoaches(from.coaches),
             intro = getIntro(from.introFirebase),
-            title = from.name ?: "",
+            name = from.name ?: "",
             description = from.description ?: "",
             badge = getBadge(from.badgeFirebase),
             coverImage = getCoverImage(from.coverImageFirebase),
-            isSaved = from.isSaved ?: false,
-            startsAt = from.startDate?.toDate(),
+            saved = from.isSaved ?: false,
+            startDate = from.startDate?.toDate(),
             started = from.isStarted ?: false,
             isCompleted = from.sessions.any { it.isCompleted == true } && from.sessions.isNotEmpty(),
             tag = getTag(from.bodyTagFirebase),
@@ -48,7 +48,7 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
             reviews = getReviews(from.reviews),
             isSubscribedForNotification = from.isSubscribedForNotification ?: false,
             agreementPresented = from.agreementPresented ?: false,
-            availableOnAndroid = from.availableOnAndroid ?: false
+            isAvailableOnAndroid = from.availableOnAndroid ?: false
         )
     }
 
@@ -65,8 +65,8 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
                 id = it.id ?: "",
                 isActive = it.isActive ?: false,
                 name = it.name ?: "",
-                pictureUrl = "",
-                largeProfilePictureUrl = it.largeProfilePictureFirebase?.url ?: "",
+                profilePictureUrlString = "",
+                largeProfilePictureUrlString = it.largeProfilePictureFirebase?.url ?: "",
                 tags = it.tags,
                 description = it.description,
                 longDescription = it.longDescription,
@@ -87,8 +87,8 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
                 width = from.width,
                 height = from.height,
                 duration = from.duration,
-                completed = from.completed,
-                saved = from.saved,
+                isCompleted = from.completed,
+                isSaved = from.saved,
                 streamUrl = from.streamUrl
             )
         }
@@ -119,14 +119,14 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
     }
 
     /**
-     * parentId comes from the tag's category, or "" when that is missing. The last three
+     * tagCategoryId comes from the tag's category, or "" when that is missing. The last three
      * constructor arguments are always null.
      */
     private fun getTag(from: BodyTagFirebase?): Tag? {
         return from?.let {
             Tag(
                 id = from.id ?: "",
-                parentId = it.categoryFirebase?.id ?: "",
+                tagCategoryId = it.categoryFirebase?.id ?: "",
                 title = from.title ?: "",
                 description = from.description ?: "",
                 order = from.order ?: 0,
@@ -159,14 +159,15 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
         return from.map {
             CoachProgrammeSession(
                 id = it.id ?: "",
-                title = it.name ?: "",
+                name = it.name ?: "",
                 order = it.order ?: 0,
                 estimatedDurationMinutes = it.estimatedDurationMinutes ?: 0,
                 coverImage = AssetModel(
                     id = "",
                     url = it.coverImageFirebase?.url ?: ""
                 ),
-                completed = it.isCompleted ?: false
+                completed = it.isCompleted ?: false,
+                isSkippable = false
             )
         }
     }
@@ -191,7 +192,7 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
             CoachProgrammeReview(
                 id = it.id ?: "",
                 text = it.text ?: "",
-                reviewerDetails = it.reviewerDetails ?: ""
+                reviewer = it.reviewerDetails ?: ""
             )
         }
     }

@@ -18,19 +18,19 @@ class ContentMapper : Mapper<TodayContentFields, ContentModel>() {
     private val coachMapper = CoachMapper()
     override fun map(from: TodayContentFields): ContentModel =
         ContentModel(
-            id = from.id.toString(),
+            contentId = from.id.toString(),
             null,
             type = ContentTypeModel.getValue(from.type.rawValue),
             tag = from.tag?.fragments?.tagFields?.let { tagMapper.map(it) },
             subTag = from.sub_tag?.fragments?.tagFields?.let { tagMapper.map(it) },
-            publishAt = convertDateTimeStringToUKTimeZone(from.publish_at.toString()),
-            isArchived = from.is_archived(),
+            publishedAt = from.publish_at.toString().convertDateTimeStringToUKTimeZone(),
+            isArchived = from.is_archived,
             coach = from.coach?.fragments?.coachFields?.let { coachMapper.map(it) },
             order = from.order,
             feedOrder = from.feed_order,
-            messages = messageMapper.map(from.content_messages.map { it.fragments.todayMessageFields }),
-            qas = qaMapper.map(from.content_content_question_answers.map { it.fragments.todayQAFields.content_question_answer.fragments.contentQuestionAnswerFields }),
-            questions = questionMapper.map(from.content_questions.map { it.question.fragments.questionFields })
+            message = messageMapper.map(from.content_messages.map { it.fragments.todayMessageFields }),
+            qa = qaMapper.map(from.content_content_question_answers.map { it.fragments.todayQAFields.content_question_answer.fragments.contentQuestionAnswerFields }),
+            pollQuestion = questionMapper.map(from.content_questions.map { it.question.fragments.questionFields })
         )
 
     override fun reverse(to: ContentModel): TodayContentFields {

@@ -17,14 +17,14 @@ class JourneyMapper : Mapper<JourneyCategoryFields, JourneyModel>() {
             id = from.id.toString(),
             title = from.title,
             description = from.description,
-            live = from.live,
+            isLive = from.live,
             order = from.order,
             backgroundId = from.background_id,
-            saved = from.saved,
+            isSaved = from.saved,
             setLiveAt = from.set_live_at.let { it?.toDate() },
-            filterTag = from.tag?.fragments?.tagFields?.let { tagMapper.map(it) },
-            tags = tagMapper.map(from.filter_tags.map { it.tag.fragments.tagFields }),
-            sections = from.sections.map { journeySectionMapper.map(it.section.fragments.journeySectionFields) }
+            tag = from.tag?.fragments?.tagFields?.let { tagMapper.map(it) },
+            filterTags = tagMapper.map(from.filter_tags.map { it.tag.fragments.tagFields }),
+            journeySection = from.sections.map { journeySectionMapper.map(it.section.fragments.journeySectionFields) }
         )
 
     override fun reverse(to: JourneyModel): JourneyCategoryFields {

@@ -16,7 +16,7 @@ class JourneyOrderPracticeMapper : Mapper<JourneySectionFields.Ordered_practice1
             id = from.id.toString(),
             order = from.order,
             updatedAt = from.updated_at.let { it?.toDate() },
-            availableOnAndroid = from.available_on_android,
+            isAvailableOnAndroid = from.available_on_android,
             practice = journeyPracticeMapper.map(from.practice.fragments.practiceFields)
         )
 

@@ -11,22 +11,22 @@ class JourneyPracticeMapper : Mapper<PracticeFields, JourneyPracticeModel>() {
     private val assetMapper = AssetMapper()
     /**
      * Optional text and flags default to "" and false, so the model never holds null for them.
-     * startedPercentage, setLiveAt and previewAsset stay nullable.
+     * startedPercentage, startedMediaStepId, setLiveAt and asset stay nullable.
      */
     override fun map(from: PracticeFields): JourneyPracticeModel =
         JourneyPracticeModel(
             id = from.id.toString(),
             title = from.title,
             about = from.about ?: "",
-            completed = from.completed ?: false,
-            saved = from.saved ?: false,
-            started = from.started ?: false,
+            isCompleted = from.completed ?: false,
+            isSaved = from.saved ?: false,
+            isStarted = from.started ?: false,
             startedPercentage = from.started_percentage,
-            startedMediaStepId = from.started_media_step_id.toString(),
+            startedMediaStepId = from.started_media_step_id?.toString(),
             setLiveAt = from.set_live_at.let { it?.toDate() },
-            parentNewJourneyTitle = from.parent_new_journey_title ?: "",
+            parentJourneyTitle = from.parent_new_journey_title ?: "",
             thumbnailUrl = from.thumbnail?.fragments?.assetFields?.url ?: "",
-            previewAsset = from.preview_asset?.fragments?.assetFields?.let { assetMapper.map(it) },
+            asset = from.preview_asset?.fragments?.assetFields?.let { assetMapper.map(it) },
             mediaSteps = from.media_steps.map { journeyMediaStepMapper.map(it) },
             tags = from.tags.map { tagMapper.map(it.tag.fragments.tagFields) }
         )

@@ -19,8 +19,8 @@ class JourneySectionMapper :Mapper<JourneySectionFields, JourneySectionModel>() 
             title = from.title,
             description = from.description,
             type = JourneySectionType.getValue(from.type.value),
-            mediaBackgroundAsset = from.media_background_asset?.fragments?.assetFields?.let { assetMapper.map(it) },
-            orderedPractices = from.ordered_practices.map { journeyOrderPracticeMapper.map(it.ordered_practice) }
+            asset = from.media_background_asset?.fragments?.assetFields?.let { assetMapper.map(it) },
+            orderPractices = from.ordered_practices.map { journeyOrderPracticeMapper.map(it.ordered_practice) }.toMutableList()
         )
 
     override fun reverse(to: JourneySectionModel): JourneySectionFields {

@@ -9,7 +9,7 @@ class MeditationMapper : Mapper<MeditationFields, Meditation>() {
     private val contentMapper = ContentMapper()
     /**
      * thumbnail_image is read directly, while both tags may be null. completed falls back to false
-     * when is_completed() returns null.
+     * when is_completed is null.
      */
     override fun map(from: MeditationFields): Meditation =
         Meditation(
@@ -18,9 +18,9 @@ class MeditationMapper : Mapper<MeditationFields, Meditation>() {
             duration = from.duration,
             order = from.order,
             bodyTag = from.body_tag?.fragments?.tagFields?.let { tagMapper.map(it) },
-            listenLocationTag = from.listen_location_tag?.fragments?.tagFields?.let { tagMapper.map(it) },
+            locationTag = from.listen_location_tag?.fragments?.tagFields?.let { tagMapper.map(it) },
             thumbnailUrl = from.thumbnail_image.fragments.assetFields.url,
-            completed = from.is_completed() ?: false,
+            isCompleted = from.is_completed ?: false,
             contents = from.contents.map { contentMapper.map(it.fragments.todayContentFields) }
         )
 

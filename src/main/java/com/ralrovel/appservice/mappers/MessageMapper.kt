@@ -22,7 +22,7 @@ class MessageMapper : Mapper<TodayMessageFields, ContentMessageModel>() {
             message.duration,
             message.thumbnail_image,
             message.title,
-            message.link_content_id.toString()
+            message.link_content_id?.toString()
         )
     }
 

@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.PracticeFields
 
 /**
  * Maps a practice fragment to Practice. Missing text and image URLs become empty strings and
- * missing flags become false, while startedPercentage and setLiveAtDate stay nullable.
+ * missing flags become false, while startedPercentage and setLiveAt stay nullable.
  */
 class PracticeMapper : Mapper<PracticeFields, Practice>() {
 
@@ -25,13 +25,13 @@ class PracticeMapper : Mapper<PracticeFields, Practice>() {
             saved = from.saved ?: false,
             started = from.started ?: false,
             startedPercentage = from.started_percentage,
-            setLiveAtDate = from.set_live_at?.toDate(),
+            setLiveAt = from.set_live_at?.toDate(),
             tags = from.tags.map { tagMapper.map(it.tag.fragments.tagFields) },
-            parentJourney = from.parent_new_journey_title ?: "",
+            parentJourneyTitle = from.parent_new_journey_title ?: "",
             mediaSteps = from.media_steps.map { mediaStepMapper.map(it) },
-            previewImage = from.thumbnail?.fragments?.assetFields?.url
+            thumbnailUrl = from.thumbnail?.fragments?.assetFields?.url
                 ?: "",
-            previewAssetUrl = from.preview_asset?.fragments?.assetFields?.url
+            previewImageUrl = from.preview_asset?.fragments?.assetFields?.url
                 ?: ""
 
         )

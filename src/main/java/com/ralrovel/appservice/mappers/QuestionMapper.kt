@@ -16,8 +16,8 @@ class QuestionMapper : Mapper<QuestionFields, Question>() {
         return Question(
             id = from.id.toString(),
             text = from.text,
-            theme = QuestionTheme.getValue(from.theme?.name?.toLowerCase(Locale.ROOT)),
-            answered = from.answered == true,
+            theme = QuestionTheme.getValue(from.theme?.name?.lowercase(Locale.ROOT)),
+            wasAnswered = from.answered == true,
             showPercentage = from.show_percentage,
             options = questionOptionsMapper.map(from.question_options.map { it.fragments.questionOptionFields }).sortedBy { it.order },
             type = QuestionType.getValue(from.type),

@@ -13,7 +13,7 @@ class QuestionOptionsMapper : Mapper<QuestionOptionFields, QuestionOption>() {
             text = from.text,
             percentage = from.percentage,
             isSelected = from.is_selected == true,
-            isCorrectAnswer = from.is_correct == true,
+            isCorrect = from.is_correct == true,
         )
     }
 

@@ -10,7 +10,7 @@ class ReviewsMapper : Mapper<CourseReviewFields, CoachProgrammeReview>() {
             id = from.id.toString(),
             text = from.text,
             stars = from.stars ?: 0,
-            name = from.reviewer_details ?: "",
+            reviewer = from.reviewer_details ?: "",
         )
     }
 

@@ -15,10 +15,10 @@ class TagMapper : Mapper<TagFields, Tag>() {
         description = from.description ?: "",
         order = from.order,
         isLive = from.is_live,
-        miniIcon = from.icon?.url,
-        mediumImage = from.mediumImage?.url,
-        largeImage = from.largeImage?.url,
-        bgColor = from.bg_color
+        iconUrl = from.icon?.url,
+        mediumImageUrl = from.mediumImage?.url,
+        largeImageUrl = from.largeImage?.url,
+        bgColorHex = from.bg_color
     )
 
     override fun reverse(to: Tag): TagFields {

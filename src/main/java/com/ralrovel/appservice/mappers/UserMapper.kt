@@ -10,8 +10,8 @@ import java.util.Date
 
 class UserMapper : Mapper<UserFields, UserProfile>() {
     /**
-     * emailAndAuthMissing is true only when email and auth provider are both null. Non-string
-     * last-started values become null, and lastUpdated is stamped at mapping time.
+     * isAnonymous is true only when email and auth provider are both null. Non-string
+     * last-started values become null, and canReviewStartingFromDate is stamped at mapping time.
      */
     override fun map(from: UserFields): UserProfile = UserProfile(
         id = from.id,
@@ -19,14 +19,14 @@ class UserMapper : Mapper<UserFields, UserProfile>() {
         email = from.email,
         firstName = from.first_name,
         lastName = from.last_name,
-        emailAndAuthMissing = from.email == null && from.auth_provider_type == null,
-        marketingEmails = from.marketing_emails,
-        pushNotifications = from.push_notifications,
+        isAnonymous = from.email == null && from.auth_provider_type == null,
+        marketingNewsAllowed = from.marketing_emails,
+        pushNotificationsAllowed = from.push_notifications,
         1,
-        selectedMarketingPreferences = from.selected_marketing_preferences,
-        lastStartedCourse = (from.last_started_practice as? String),
-        lastStartedJourney = (from.last_started_practice_new_journey as? String),
-        lastUpdated = Date(),
+        didSelectMarketingPreferences = from.selected_marketing_preferences,
+        lastPlayedPracticeId = (from.last_started_practice as? String),
+        lastOpenedCategoryId = (from.last_started_practice_new_journey as? String),
+        canReviewStartingFromDate = Date(),
         nextReviewDate = from.next_review_date.toString().toDate(),
         gender = Gender.genderFromString(from.gender),
         status = from.status,

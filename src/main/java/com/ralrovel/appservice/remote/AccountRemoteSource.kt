@@ -26,7 +26,7 @@ class AccountRemoteSource(
     private val userMapper = UserMapper()
     private val configMapper = ConfigMapper()
 
-    suspend fun getUser(): UseCaseResult<UserProfile> {
+    suspend fun getUser(): UseCaseResult<UserProfile?> {
         return try {
             val queryResponse = apolloClient.query(GetUserQuery()).await()
 
@@ -48,7 +48,7 @@ class AccountRemoteSource(
         }
     }
 
-    suspend fun createUser(userData: UserData): UseCaseResult<UserProfile> {
+    suspend fun createUser(userData: UserData): UseCaseResult<UserProfile?> {
 
         // This runs outside the try, so an exception here reaches the caller instead of becoming
         // Error.
@@ -58,11 +58,11 @@ class AccountRemoteSource(
             // The registration method is always sent as Google, whatever provider produced
             // userData.
             val mutation = CreateUserMutation(
-                username = userData.email.toApolloInput(),
+                email = userData.email.toApolloInput(),
                 firstName = userData.firstName.toApolloInput(),
                 lastName = userData.lastName.toApolloInput(),
-                timezone = timeZone.toApolloInput(),
-                registration_method = SignInProvider.Google.value.toApolloInput(),
+                secondsFromGMT = timeZone.toApolloInput(),
+                authProvider = SignInProvider.Google.value.toApolloInput(),
             )
 
             val mutationResponse = apolloClient.mutate(mutation).await()
@@ -79,23 +79,23 @@ class AccountRemoteSource(
         }
     }
 
-    suspend fun updateUser(userProfile: UserProfile): UseCaseResult<UserProfile> {
+    suspend fun updateUser(userProfile: UserProfile): UseCaseResult<UserProfile?> {
 
         return try {
 
             // Null email or names are sent as empty strings, and a null platform as "Android", so
             // every update overwrites these fields.
             val mutation = UpdateUserMutation(
-                _user_id = userProfile.id,
-                _email = userProfile.email?.toApolloInput() ?: "".toApolloInput(),
-                _first_name = userProfile.firstName?.toApolloInput() ?: "".toApolloInput(),
-                _last_name = userProfile.lastName?.toApolloInput() ?: "".toApolloInput(),
-                _push_notifications_allowed = userProfile.pushNotificationsAllowed.toApolloInput(),
-                _marketing_news_allowed = userProfile.marketingNewsAllowed.toApolloInput(),
-                _did_select_marketing_preferences = userProfile.didSelectMarketingPreferences.toApolloInput(),
-                _gender = userProfile.gender.value.toApolloInput(),
-                _saw_onboarding = userProfile.sawOnboarding.toApolloInput(),
-                _platform = userProfile.platform?.toApolloInput() ?: "Android".toApolloInput(),
+                userId = userProfile.id,
+                email = userProfile.email?.toApolloInput() ?: "".toApolloInput(),
+                firstName = userProfile.firstName?.toApolloInput() ?: "".toApolloInput(),
+                lastName = userProfile.lastName?.toApolloInput() ?: "".toApolloInput(),
+                pushAllowed = userProfile.pushNotificationsAllowed.toApolloInput(),
+                marketingEmailsAllowed = userProfile.marketingNewsAllowed.toApolloInput(),
+                didSelectMarketingPreferences = userProfile.didSelectMarketingPreferences.toApolloInput(),
+                gender = userProfile.gender.value.toApolloInput(),
+                sawOnboarding = userProfile.sawOnboarding.toApolloInput(),
+                platform = userProfile.platform?.toApolloInput() ?: "Android".toApolloInput(),
             )
 
             val mutationResponse = apolloClient.mutate(mutation).await()

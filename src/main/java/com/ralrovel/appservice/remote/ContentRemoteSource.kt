@@ -38,18 +38,18 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
             // in that offset. Other threads see this zone until it is restored. That includes the
             // time spent suspended in await.
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+1"))
-            val currentDate = Date().toApolloInput()
-            val tagInput = tagId?.toApolloInput() ?: Input.absent()
-            // The same tag value goes into both the tag and the age filter. A null tagId leaves
+            val currentDate: Input<Any?> = Input.fromNullable(Date())
+            val tagInput: Input<Any?> = Input.optional(tagId)
+            // The same tag value goes into both the tag and the sub-tag filter. A null tagId leaves
             // both absent.
-            val tagInput2 = tagId?.toApolloInput() ?: Input.absent()
+            val tagInput2: Input<Any?> = Input.optional(tagId)
             val apolloResponse = apolloClient.query(
                 GetFilteredContentQuery(
-                    today = currentDate,
-                    tag = tagInput,
-                    age = tagInput2,
-                    limit = limit.toApolloInput(),
-                    offset = offset.toApolloInput())
+                    currentTime = currentDate,
+                    tagId = tagInput,
+                    sub_tag = tagInput2,
+                    limit = Input.fromNullable(limit),
+                    offset = Input.fromNullable(offset))
             ).await()
             // The zone is restored on success here and in the catch block, so every path that
             // leaves the try puts the previous default back.
@@ -138,12 +138,12 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
         selectedOptionIds?.forEach { optionId ->
             inputs.add(Question_answer_insert_input(
                 question_id = Input.optional(questionId),
-                selected_option_id = Input.optional(optionId),
-                text_input = Input.optional(textAnswer)
+                question_option_id = Input.optional(optionId),
+                text_answer = Input.optional(textAnswer)
             ))
         }
         val mutation = SaveSelectedQuestionOptionsMutation(
-            answers = inputs
+            selections = inputs
         )
         return try {
             val result = apolloClient.mutate(

@@ -29,17 +29,17 @@ class JourneyRemoteSource(
             // Any GraphQL error turns the whole call into ApolloError, so partial data that came
             // back alongside errors is dropped.
             return if (response.hasErrors()) {
-                UseCaseResult.ApolloError(errors = response.errors)
+                UseCaseResult.ApolloError(error = response.errors)
             } else {
                 // A missing data object or a null result list still counts as Success with an
                 // empty list, so the caller cannot tell "no content" from "nothing returned".
                 UseCaseResult.Success(
-                    value = response.data?.result
+                    data = response.data?.result
                         ?.map {
                             // Each item is mapped from its journeyCategoryFields fragment only;
                             // fields outside that fragment are not carried into JourneyModel.
                             journeyMapper.map(
-                                input = it.fragments.journeyCategoryFields
+                                from = it.fragments.journeyCategoryFields
                             )
                         } ?: emptyList()
                 )
@@ -58,12 +58,12 @@ class JourneyRemoteSource(
             val query = BookmarkCategoryMutation(id)
             val response = apolloClient.mutate(query).await()
             return if (response.hasErrors()) {
-                UseCaseResult.ApolloError(errors = response.errors)
+                UseCaseResult.ApolloError(error = response.errors)
             } else {
                 // The whole response is the success value; callers get nothing mapped and should
                 // only rely on Success meaning no GraphQL errors.
                 UseCaseResult.Success(
-                    value = response
+                    data = response
                 )
             }
         } catch (e: Exception) {
@@ -79,10 +79,10 @@ class JourneyRemoteSource(
         val query = CancelBookmarkCategoryMutation(id)
         val response = apolloClient.mutate(query).await()
         return if (response.hasErrors()) {
-            UseCaseResult.ApolloError(errors = response.errors)
+            UseCaseResult.ApolloError(error = response.errors)
         } else {
             UseCaseResult.Success(
-                value = response
+                data = response
             )
         }
     }
@@ -94,10 +94,10 @@ class JourneyRemoteSource(
             val query = BookmarkPracticeMutation(id)
             val response = apolloClient.mutate(query).await()
             return if (response.hasErrors()) {
-                UseCaseResult.ApolloError(errors = response.errors)
+                UseCaseResult.ApolloError(error = response.errors)
             } else {
                 UseCaseResult.Success(
-                    value = response
+                    data = response
                 )
             }
         } catch (e: Exception) {
@@ -113,10 +113,10 @@ class JourneyRemoteSource(
         val query = CancelBookmarkPracticeMutation(id)
         val response = apolloClient.mutate(query).await()
         return if (response.hasErrors()) {
-            UseCaseResult.ApolloError(errors = response.errors)
+            UseCaseResult.ApolloError(error = response.errors)
         } else {
             UseCaseResult.Success(
-                value = response
+                data = response
             )
         }
     }
@@ -126,12 +126,12 @@ class JourneyRemoteSource(
             val query = GetKamaRoomQuery()
             val response = apolloClient.query(query).await()
             return if (response.hasErrors()) {
-                UseCaseResult.ApolloError(errors = response.errors)
+                UseCaseResult.ApolloError(error = response.errors)
             } else {
                 // A null data or result gives an empty list, as in getJourneyContent.
                 UseCaseResult.Success(
-                    value = response.data?.result?.map {
-                        roomMapper.map(input = it)
+                    data = response.data?.result?.map {
+                        roomMapper.map(from = it)
                     } ?: emptyList()
                 )
             }

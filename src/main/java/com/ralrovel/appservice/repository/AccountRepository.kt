@@ -29,7 +29,7 @@ class AccountRepository(
      * This creates the user through the remote source and writes nothing locally. Storing locally
      * is done by saveLocalUser.
      */
-    suspend fun saveUser(userData: UserData?): UseCaseResult<UserProfile?>{
+    suspend fun saveUser(userData: UserData): UseCaseResult<UserProfile?>{
         return remoteSource.createUser(userData)
     }
 
@@ -37,7 +37,7 @@ class AccountRepository(
         return remoteSource.updateUser(userData)
     }
 
-    suspend fun saveLocalUser(userProfile: UserProfile?){
+    suspend fun saveLocalUser(userProfile: UserProfile){
         localStorage.addUser(userProfile)
     }
 
@@ -49,7 +49,7 @@ class AccountRepository(
         return remoteSource.getAppConfig()
     }
 
-    suspend fun saveLocalConfig(configModel: List<ConfigModel>?) {
+    suspend fun saveLocalConfig(configModel: List<ConfigModel>) {
         localStorage.saveConfig(configModel)
     }
 

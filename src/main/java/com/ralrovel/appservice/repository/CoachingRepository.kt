@@ -25,7 +25,7 @@ class CoachingRepository(
     suspend fun getCoachingContent(): UseCaseResult<CoachingContent> =
         remoteSource.getCoachingContent()
 
-    suspend fun getMyKamaContent(): UseCaseResult<List<CoachProgramme>> =
+    suspend fun getMyKamaContent(): UseCaseResult<List<CoachProgramme>?> =
         remoteSource.getMyKamaContent()
 
     suspend fun getLocalCoachingContent(): UseCaseResult<CoachingContent> =
@@ -37,22 +37,22 @@ class CoachingRepository(
     suspend fun getLocalCoachingIdsContent(ids: List<String>): UseCaseResult<CoachingContent> =
         localStorage.getCoachingIdsContent(ids)
 
-    suspend fun getCoachingProgrammeById(id: String): UseCaseResult<CoachProgramme> =
+    suspend fun getCoachingProgrammeById(id: String): UseCaseResult<CoachProgramme?> =
         remoteSource.getCoachingProgrammeById(id)
 
-    suspend fun getCoachingProgrammeByIds(ids: List<String>): UseCaseResult<List<CoachProgramme>> =
+    suspend fun getCoachingProgrammeByIds(ids: List<String>): UseCaseResult<List<CoachProgramme>?> =
         remoteSource.getCoachingProgrammeByIds(ids)
 
-    suspend fun getCoachingProgrammeWithSessionContentById(id: String): UseCaseResult<CoachProgramme> =
+    suspend fun getCoachingProgrammeWithSessionContentById(id: String): UseCaseResult<CoachProgramme?> =
         remoteSource.getCoachingProgrammeWithSessionContentById(id)
 
-    suspend fun getActiveCoachProgrammesIds(): UseCaseResult<List<String>> =
+    suspend fun getActiveCoachProgrammesIds(): UseCaseResult<List<String>?> =
         remoteSource.getActiveCoachProgrammesIds()
 
-    suspend fun saveCoachProgramme(courseId: String): UseCaseResult<Any> =
+    suspend fun saveCoachProgramme(courseId: String): UseCaseResult<Any?> =
         remoteSource.saveCoachProgramme(courseId)
 
-    suspend fun removeSavedCoachProgramme(courseId: String): UseCaseResult<Any> =
+    suspend fun removeSavedCoachProgramme(courseId: String): UseCaseResult<Any?> =
         remoteSource.removeSavedCoachProgramme(courseId)
     /**
      * Writes to local storage only; this class has no remote call for completing a programme.
@@ -81,7 +81,7 @@ class CoachingRepository(
 
     suspend fun deleteMeditations() = localStorage.deleteMeditations()
 
-    suspend fun getLocalCoachProgrammeById(id: String): UseCaseResult<CoachProgramme> =
+    suspend fun getLocalCoachProgrammeById(id: String): UseCaseResult<CoachProgramme?> =
         localStorage.getCoachProgrammeById(id)
 
     suspend fun getLocalCoachProgrammeByIds(ids: List<String>): UseCaseResult<List<CoachProgramme>> =
@@ -112,7 +112,7 @@ class CoachingRepository(
     /**
      * Remote only; completeCourseAgreement is the local counterpart.
      */
-    suspend fun completeCoachAgreements(courseId: String): UseCaseResult<Boolean> =
+    suspend fun completeCoachAgreements(courseId: String): UseCaseResult<Boolean?> =
         remoteSource.completeCoachAgreements(courseId)
 
     suspend fun completeCourseAgreement(courseId: String) =
@@ -121,7 +121,7 @@ class CoachingRepository(
     /**
      * Remote only; completeCoachSessionLocally is the local counterpart.
      */
-    suspend fun completeCoachSession(sessionId: String): UseCaseResult<Int> =
+    suspend fun completeCoachSession(sessionId: String): UseCaseResult<Int?> =
         remoteSource.completeCoachSession(sessionId)
 
     suspend fun completeCoachSessionLocally(sessionId: String) =

@@ -56,7 +56,7 @@ class ContentRepository(
     suspend fun getLocalTodayContent(): UseCaseResult<List<ContentModel>> =
         localStorage.getLocalTodayContent()
 
-    suspend fun getTags(): UseCaseResult<List<Tag>> = remoteSource.getTags()
+    suspend fun getTags(): UseCaseResult<List<Tag>?> = remoteSource.getTags()
 
     /**
      * isOverType defaults to false and is forwarded unchanged.
@@ -70,7 +70,7 @@ class ContentRepository(
     suspend fun getLocalTagById(id: String): UseCaseResult<Tag?> =
         localStorage.getTagById(id)
 
-    suspend fun getGeneralQuestions(questionType: QuestionType): UseCaseResult<List<Question>> =
+    suspend fun getGeneralQuestions(questionType: QuestionType): UseCaseResult<List<Question>?> =
         remoteSource.getGeneralQuestions(questionType)
 
     suspend fun saveSelectedAnswer(
@@ -80,7 +80,7 @@ class ContentRepository(
     ): UseCaseResult<String> =
         remoteSource.saveSelectedAnswer(questionId, selectedOptionIds, textAnswer)
 
-    suspend fun getRemoteTagsByCategoryId(categoryId: String): UseCaseResult<List<Tag>> =
+    suspend fun getRemoteTagsByCategoryId(categoryId: String): UseCaseResult<List<Tag>?> =
         remoteSource.getTagsByCategoryId(categoryId)
 
     suspend fun getLocalTagsByCategoryId(categoryId: String): UseCaseResult<List<Tag>> =

@@ -15,10 +15,10 @@ class PracticeRepository(
     private val remoteSource: PracticeRemoteSource
 
 ) : KoinComponent {
-    suspend fun getPracticeById(id: String): UseCaseResult<Practice> =
+    suspend fun getPracticeById(id: String): UseCaseResult<Practice?> =
         remoteSource.getPracticeById(id)
 
-    suspend fun getLocalPracticeById(id: String): UseCaseResult<Practice> =
+    suspend fun getLocalPracticeById(id: String): UseCaseResult<Practice?> =
         localStorage.getPracticeById(id)
 
     suspend fun savePractice(practice: Practice) = localStorage.savePractice(practice)

@@ -9,9 +9,6 @@ import kotlinx.coroutines.withContext
 class CompletePracticeUseCase(
     private val repository: PracticeRepository
 ) {
-    /**
-     * The practice id is sent to the repository as user_rock_id.
-     */
     suspend operator fun invoke(
         practiceId: String,
         onSuccess: (String) -> Unit,
@@ -32,7 +29,7 @@ class CompletePracticeUseCase(
         // Only the request is on IO. The local write and callbacks run on the caller's context.
         val res = withContext(Dispatchers.IO) {
             repository.completePractice(
-                user_rock_id = practiceId
+                practiceId = practiceId
             )
         }
         when (res) {
@@ -40,7 +37,7 @@ class CompletePracticeUseCase(
                 // Any Success marks the practice complete locally before onSuccess receives the
                 // server's string. No null check gates this.
                 repository.completePracticeLocally(
-                    user_rock_id = practiceId
+                    practiceId = practiceId
                 )
                 onSuccess(res.data)
             }

@@ -16,7 +16,7 @@ class GetCoachProgrammeByIdUseCase(
     suspend operator fun invoke(
         id: String,
         localIsNeeded: Boolean = false,
-        onSuccess: (CoachProgramme) -> Unit,
+        onSuccess: (CoachProgramme?) -> Unit,
         onError: (String?) -> Unit
     ) {
         if (localIsNeeded) {
@@ -28,7 +28,7 @@ class GetCoachProgrammeByIdUseCase(
 
     private suspend fun getRemoteContent(
         id: String,
-        onSuccess: (CoachProgramme) -> Unit,
+        onSuccess: (CoachProgramme?) -> Unit,
         onError: (String?) -> Unit
     ) {
         when (val result = withContext(Dispatchers.IO) {
@@ -53,13 +53,13 @@ class GetCoachProgrammeByIdUseCase(
         }
     }
 
-    private suspend fun saveCoachProgrammes(success: UseCaseResult.Success<CoachProgramme>) {
+    private suspend fun saveCoachProgrammes(success: UseCaseResult.Success<CoachProgramme?>) {
         success.data?.let { repository.saveCoachProgrammes(listOf(it)) }
     }
 
     private suspend fun getLocalCourses(
         id: String,
-        onSuccess: (CoachProgramme) -> Unit,
+        onSuccess: (CoachProgramme?) -> Unit,
         onError: (String?) -> Unit
     ) {
         // Only the repository call runs on IO; both callbacks run in the caller's coroutine

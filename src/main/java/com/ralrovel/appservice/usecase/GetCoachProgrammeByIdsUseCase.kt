@@ -15,7 +15,7 @@ class GetCoachProgrammeByIdsUseCase(
     suspend operator fun invoke(
         ids: List<String>,
         localIsNeeded: Boolean = true,
-        onSuccess: (List<CoachProgramme>) -> Unit,
+        onSuccess: (List<CoachProgramme>?) -> Unit,
         onError: (String?) -> Unit
     ) {
 
@@ -28,7 +28,7 @@ class GetCoachProgrammeByIdsUseCase(
 
     private suspend fun getRemoteCourses(
         ids: List<String>,
-        onSuccess: (List<CoachProgramme>) -> Unit,
+        onSuccess: (List<CoachProgramme>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         // Only the repository call runs on IO; callbacks run on the caller's context.
@@ -56,13 +56,13 @@ class GetCoachProgrammeByIdsUseCase(
         }
     }
 
-    private suspend fun saveCoachProgrammes(result: UseCaseResult.Success<List<CoachProgramme>>) {
+    private suspend fun saveCoachProgrammes(result: UseCaseResult.Success<List<CoachProgramme>?>) {
         result.data?.let { repository.saveCoachProgrammes(it) }
     }
 
     private suspend fun getLocalCourses(
         ids: List<String>,
-        onSuccess: (List<CoachProgramme>) -> Unit,
+        onSuccess: (List<CoachProgramme>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         val result = withContext(Dispatchers.IO) {

@@ -71,7 +71,7 @@ class GetCoachingContentByIdsUseCase(
 
     private suspend fun getLocalCoachingContent(onSuccess: (CoachingContent) -> Unit, onError: (String?) -> Unit) {
         when (val result =
-            withContext(Dispatchers.IO) { repository.getLocalCoachingIdsContent(sharedPrefManager.getCoachProgrammesIdsByTag_2()) }) {
+            withContext(Dispatchers.IO) { repository.getLocalCoachingIdsContent(sharedPrefManager.getCoachProgrammesIdsList()) }) {
             is UseCaseResult.Success -> {
                 onSuccess(result.data)
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class GetConfigByKeyUseCase(private val repository: AccountRepository) {
     suspend operator fun invoke(
         key : String,
-        onSuccess : (ConfigModel) -> Unit,
+        onSuccess : (ConfigModel?) -> Unit,
         onError : (String?) -> Unit
     ) {
             // Only the repository's getConfigByKey result is reported. Unlike GetConfigUseCase,
@@ -19,7 +19,7 @@ class GetConfigByKeyUseCase(private val repository: AccountRepository) {
 
     private suspend fun getLocalConfigByKey(
         key: String,
-        onSuccess : (ConfigModel) -> Unit,
+        onSuccess : (ConfigModel?) -> Unit,
         onError : (String?) -> Unit
     ) {
         withContext(Dispatchers.IO){

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 class GetConfigUseCase(private val repository: AccountRepository) {
     suspend operator fun invoke(
-        onSuccess : (List<ConfigModel>) -> Unit,
+        onSuccess : (List<ConfigModel>?) -> Unit,
         onError : (String?) -> Unit
     ) {
         getRemoteConfig(onSuccess, onError)
     }
 
     private suspend fun getRemoteConfig(
-        onSuccess : (List<ConfigModel>) -> Unit,
+        onSuccess : (List<ConfigModel>?) -> Unit,
         onError : (String?) -> Unit
     ) {
         withContext(Dispatchers.IO){

@@ -56,9 +56,7 @@ class GetContentUseCase (
         }) {
             // On a failed remote request, fall back to the locally stored content
             is UseCaseResult.Error -> {
-                // The fallback passes null, 0, 0, so it returns local content for no tag and no
-                // paging, whatever was requested.
-                getLocalContent(null, 0, 0, { onSuccess(it) }, { onError(it) })
+                getLocalContent(tagId, limit, offset, { onSuccess(it) }, { onError(it) })
             }
             is UseCaseResult.Success -> {
                 // Content is saved before onSuccess runs. This save is not wrapped in
@@ -68,7 +66,7 @@ class GetContentUseCase (
             }
             is UseCaseResult.ApolloError -> {
                 // ApolloError falls back to local content exactly as Error does.
-                getLocalContent(null, 0, 0, { onSuccess(it) }, { onError(it) })
+                getLocalContent(tagId, limit, offset, { onSuccess(it) }, { onError(it) })
             }
         }
     }

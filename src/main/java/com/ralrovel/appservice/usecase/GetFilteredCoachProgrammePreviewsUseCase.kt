@@ -10,7 +10,7 @@ class GetFilteredCoachProgrammePreviewsUseCase(private val repository: CoachingR
 
     suspend operator fun invoke(
         ids: List<String>,
-        onSuccess: (programmes: List<CoachProgramme>) -> Unit,
+        onSuccess: (programmes: List<CoachProgramme>?) -> Unit,
         onError: (message: String?) -> Unit
     ) {
         getRemoteCourses(ids, onSuccess, onError)
@@ -18,7 +18,7 @@ class GetFilteredCoachProgrammePreviewsUseCase(private val repository: CoachingR
 
     private suspend fun getRemoteCourses(
         ids: List<String>,
-        onSuccess: (programmes: List<CoachProgramme>) -> Unit,
+        onSuccess: (programmes: List<CoachProgramme>?) -> Unit,
         onError: (message: String?) -> Unit
     ) {
         // Only the repository fetch runs on the IO dispatcher, so onSuccess and onError fire on
@@ -38,7 +38,7 @@ class GetFilteredCoachProgrammePreviewsUseCase(private val repository: CoachingR
         }
     }
 
-    private suspend fun saveCoachProgrammes(resource: UseCaseResult.Success<List<CoachProgramme>>) {
+    private suspend fun saveCoachProgrammes(resource: UseCaseResult.Success<List<CoachProgramme>?>) {
         resource.data?.let { repository.saveCoachProgrammes(it) }
     }
 

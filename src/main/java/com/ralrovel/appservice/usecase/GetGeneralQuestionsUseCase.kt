@@ -11,7 +11,7 @@ class GetGeneralQuestionsUseCase(private val repository: ContentRepository) {
 
     suspend operator fun invoke(
         questionType: QuestionType,
-        onSuccess: (questions: List<Question>) -> Unit,
+        onSuccess: (questions: List<Question>?) -> Unit,
         onError: (message: String?) -> Unit
     ) {
         getRemoteQuestions(questionType, onSuccess, onError)
@@ -19,7 +19,7 @@ class GetGeneralQuestionsUseCase(private val repository: ContentRepository) {
 
     private suspend fun getRemoteQuestions(
         questionType: QuestionType,
-        onSuccess: (questions: List<Question>) -> Unit,
+        onSuccess: (questions: List<Question>?) -> Unit,
         onError: (message: String?) -> Unit
     ) {
         // The fetch runs on the IO dispatcher, and the callbacks run back on the caller's context.

@@ -55,7 +55,7 @@ class GetMyKamaContentUseCase(
         }
     }
 
-    private suspend fun saveCoachProgrammes(result: UseCaseResult.Success<List<CoachProgramme>>) {
+    private suspend fun saveCoachProgrammes(result: UseCaseResult.Success<List<CoachProgramme>?>) {
         result.data?.let { repository.saveCoachProgrammes(it) }
     }
 

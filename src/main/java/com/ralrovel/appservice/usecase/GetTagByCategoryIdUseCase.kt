@@ -51,7 +51,7 @@ class GetTagByCategoryIdUseCase(private val repository: ContentRepository) {
     }
 
     private suspend fun saveTags(
-        success: UseCaseResult.Success<List<Tag?>?>,
+        success: UseCaseResult.Success<List<Tag>?>,
         isOverType: Boolean = false
     ) = success.data?.let { tags -> repository.saveTags(tags, isOverType) }
 

@@ -15,7 +15,7 @@ class GetTagsUseCase(private val repository: ContentRepository) {
 
     suspend fun invoke(
         localIsNeeded: Boolean = false,
-        onSuccess: (List<Tag>) -> Unit,
+        onSuccess: (List<Tag>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         // By default the remote source is tried first. The local store is read directly only on
@@ -28,7 +28,7 @@ class GetTagsUseCase(private val repository: ContentRepository) {
     }
 
     private suspend fun getRemoteTags(
-        onSuccess: (List<Tag>) -> Unit,
+        onSuccess: (List<Tag>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         withContext(Dispatchers.IO) {
@@ -54,12 +54,12 @@ class GetTagsUseCase(private val repository: ContentRepository) {
         }
     }
 
-    private suspend fun saveTags(success: UseCaseResult.Success<List<Tag>>) {
+    private suspend fun saveTags(success: UseCaseResult.Success<List<Tag>?>) {
         success.data?.let { repository.saveTags(it) }
     }
 
     private suspend fun getLocalTags(
-        onSuccess: (List<Tag>) -> Unit,
+        onSuccess: (List<Tag>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         withContext(Dispatchers.IO) {
@@ -88,7 +88,7 @@ class GetTagsUseCase(private val repository: ContentRepository) {
      */
     suspend fun getTagById(
         id: String,
-        onSuccess: (Tag) -> Unit,
+        onSuccess: (Tag?) -> Unit,
         onError: (String?) -> Unit
     ) {
         withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import com.ralrovel.appservice.utils.UseCaseResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetTodayContentByIdUseCase(
+class GetTodayContentByIdUseCase(
     private val repository: CoachingRepository,
 ) {
     /**
@@ -15,7 +15,7 @@ internal class GetTodayContentByIdUseCase(
     suspend operator fun invoke(
         id: String,
         localIsNeeded: Boolean = false,
-        onSuccess: (CoachProgramme)->Unit, onError: (String?)->Unit,
+        onSuccess: (CoachProgramme?)->Unit, onError: (String?)->Unit,
     ) {
         if (localIsNeeded) getLocalCourses(id, onSuccess, onError)
         else getRemoteContent(id, onSuccess, onError)
@@ -23,7 +23,7 @@ internal class GetTodayContentByIdUseCase(
 
     private suspend fun getRemoteContent(
         id: String,
-        onSuccess: (CoachProgramme)->Unit, onError: (String?)->Unit
+        onSuccess: (CoachProgramme?)->Unit, onError: (String?)->Unit
     ) {
         // The fetch runs on the IO dispatcher; both callbacks then run back on the caller's
         // context.
@@ -50,13 +50,13 @@ internal class GetTodayContentByIdUseCase(
     /**
      * Nothing is saved when data is null.
      */
-    private suspend fun saveCoachProgrammes(result: UseCaseResult.Success<CoachProgramme>){
+    private suspend fun saveCoachProgrammes(result: UseCaseResult.Success<CoachProgramme?>){
         result.data?.let { repository.saveCoachProgrammes(listOf(it)) }
     }
 
     private suspend fun getLocalCourses(
         id: String,
-        onSuccess: (CoachProgramme)->Unit, onError: (String?)->Unit
+        onSuccess: (CoachProgramme?)->Unit, onError: (String?)->Unit
     ) {
         val result = withContext(Dispatchers.IO) {
             repository.getLocalCoachProgrammeById(id)

@@ -114,14 +114,14 @@ class AuthHandler(
                     mixPanel.track(MixPanelHandler.Event.DID_AUTHENTICATE_WITH_GOOGLE)
                     // Treated as a returning user when Firebase gives no additional user info.
                     val isNewUser = authTask.result.additionalUserInfo?.isNewUser ?: false
-                    sharedPrefManager.setNewUser(isNewUser)
+                    sharedPrefManager.isNewUser = isNewUser
                     val firebaseUser = auth.currentUser
                     // Forcing a refresh fetches a new ID token, so each retry can see claims added
                     // since the last token was issued.
                     firebaseUser?.getIdToken(true)
                         ?.addOnSuccessListener { result ->
                             if (result.claims.containsKey(HASURA_JWT_CLAIMS_KEY)) {
-                                sharedPrefManager.setAuthToken(result.token.orEmpty())
+                                sharedPrefManager.authToken = result.token.orEmpty()
                                 getUser(userData, viewModelScope)
                             } else {
                                 if (retriesCount > 0) {

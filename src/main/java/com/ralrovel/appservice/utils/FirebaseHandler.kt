@@ -32,8 +32,8 @@ class FirebaseHandler(private val sharedPrefManager: SharedPrefManager) {
         onError: ((e: Throwable) -> Unit)? = null,
     ) {
         if (JWTHelper.isTokenExpired(sharedPrefManager.authToken)) {
-            // Forces a refresh. With no signed-in user, or a null token, neither callback is
-            // called.
+            // Forces a refresh. With a null token neither callback is called.
+            if (auth.currentUser == null) onError?.invoke(IllegalStateException("No signed-in user"))
             auth.currentUser?.getIdToken(true)
                 ?.addOnSuccessListener { result ->
                     result.token?.let {
@@ -99,7 +99,7 @@ class FirebaseHandler(private val sharedPrefManager: SharedPrefManager) {
                     val completed = coachProgramme.sessions?.all { it.completed } ?: false
                     // all() is true for no sessions, so an empty or missing list must not count as
                     // completed.
-                    coachProgramme.completed = completed && !coachProgramme.sessions.isNullOrEmpty()
+                    coachProgramme.isCompleted = completed && !coachProgramme.sessions.isNullOrEmpty()
                 }
 
                 // The save is launched without waiting, so onSuccess can run before it finishes.

@@ -3,8 +3,8 @@ package com.ralrovel.appservice.utils
 /**
  * Result of a use case: data, GraphQL errors or a thrown exception.
  */
-sealed class UseCaseResult<out T: Any> {
-    class Success<out T : Any>(val data: T) : UseCaseResult<T>()
+sealed class UseCaseResult<out T> {
+    class Success<out T>(val data: T) : UseCaseResult<T>()
     /**
      * Typed as Nothing, so it fits UseCaseResult of any T.
      */

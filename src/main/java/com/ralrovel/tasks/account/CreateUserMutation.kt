@@ -37,7 +37,7 @@ data class CreateUserMutation(
      * equals and hashCode.
      */
     @Transient
-    private val variables:Operation.Variables = object:Operation.Variables {
+    private val variables:Operation.Variables = object:Operation.Variables() {
         // Must list the same keys, under the same defined checks, as marshaller() below, or the
         // variable map and the request body will disagree.
         override fun valueMap():Map<String, Any?> {

@@ -28,7 +28,7 @@ class GetAppConfigQuery() : Query<GetAppConfigQuery.Data, GetAppConfigQuery.Data
   /**
    * Data and the wrapped result are the same type, so no wrapping happens.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

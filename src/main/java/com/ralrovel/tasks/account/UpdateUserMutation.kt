@@ -41,7 +41,7 @@ data class UpdateUserMutation(
    * properties each time it is called, so it reflects their current values.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // userId is always sent, because the document declares it as String!, the only required

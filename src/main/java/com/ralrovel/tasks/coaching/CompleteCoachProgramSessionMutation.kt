@@ -26,7 +26,7 @@ data class CompleteCoachProgramSessionMutation(val sessionId: Any) : Mutation<Co
   /**
    * The mutation's data type and wrapped type are the same, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -170,7 +170,7 @@ data class CompleteCoachProgramSessionMutation(val sessionId: Any) : Mutation<Co
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeCustom("sessionId", CustomType.UUID, this@CompleteCoachProgramSessionMutation.sessionId)
     }

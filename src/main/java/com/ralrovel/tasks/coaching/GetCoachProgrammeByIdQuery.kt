@@ -54,7 +54,7 @@ data class GetCoachProgrammeByIdQuery(
     /**
      * Data is already the wrapped form, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -37,7 +37,7 @@ data class GetCoachProgrammeByIdsQuery(val ids: List<Any>) :
   /**
    * Data and the wrapped type are the same, so no conversion is needed.
    */
-  override fun wrapData(`data`: Data): Data = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =

@@ -40,7 +40,7 @@ class GetCoachingContentQuery : Query<GetCoachingContentQuery.Data, GetCoachingC
     /**
      * Data is both the raw and the wrapped type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

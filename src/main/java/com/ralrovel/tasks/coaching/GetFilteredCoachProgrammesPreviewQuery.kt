@@ -28,7 +28,7 @@ data class GetFilteredCoachProgrammesPreviewQuery(
    * on tagIds alone. This field is also skipped by Java serialisation.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
    override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     // The key must equal the $tagIds variable in QUERY_DOCUMENT and the variableName in
@@ -110,7 +110,7 @@ data class GetFilteredCoachProgrammesPreviewQuery(
   /**
    * Data is both the operation data type and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val result: List<Result>

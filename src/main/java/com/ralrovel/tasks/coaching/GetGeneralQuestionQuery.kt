@@ -27,7 +27,7 @@ import java.io.IOException
  */
 data class GetGeneralQuestionQuery(val type: Input<String> = Input.absent()) : Query<GetGeneralQuestionQuery.Data, GetGeneralQuestionQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         // An absent Input leaves the key out entirely, but a defined null is still sent as an
@@ -103,7 +103,7 @@ data class GetGeneralQuestionQuery(val type: Input<String> = Input.absent()) : Q
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): GetGeneralQuestionQuery.Data = data
+  override fun wrapData(data: Data?): GetGeneralQuestionQuery.Data? = data
 
   data class Data(val result: List<Result>) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

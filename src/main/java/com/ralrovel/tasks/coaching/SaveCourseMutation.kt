@@ -27,7 +27,7 @@ data class SaveCourseMutation(val courseId: Any) : Mutation<SaveCourseMutation.D
    * with the same id compare equal.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key must match the $courseId variable name in QUERY_DOCUMENT and in the argument map

@@ -94,7 +94,7 @@ data class GetCoachingProgrammeWithSessionContentByIdQuery(val id: Any) :
     }
 
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         // A new map is built on each call from the current id. The key "id" must match the `$id`
         // variable in QUERY_DOCUMENT.
         override fun valueMap(): Map<String, Any?> {

@@ -138,7 +138,7 @@ data class GetFilteredContentQuery(
   /**
    * Data already serves as the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Result(
     val __typename: String = "content",

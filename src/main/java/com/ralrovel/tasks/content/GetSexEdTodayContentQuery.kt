@@ -37,7 +37,7 @@ data class GetSexEdTodayContentQuery(
      * stays a serialized constructor property.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // A new map is built on every call, so a caller that changes the returned map cannot
         // change the query's variables.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also {
@@ -107,7 +107,7 @@ data class GetSexEdTodayContentQuery(
     /**
      * Data serves as both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * result holds zero or one element, because the query asks for limit 1.

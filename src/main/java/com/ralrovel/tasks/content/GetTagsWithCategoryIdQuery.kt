@@ -30,7 +30,7 @@ data class GetTagsWithCategoryIdQuery(
    * Excluded from Java serialization. The object reads id from this query instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
           put("id", id)
         }
@@ -82,7 +82,7 @@ data class GetTagsWithCategoryIdQuery(
   /**
    * Data is also the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val result: List<Result>

@@ -5,7 +5,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Coach
 
 internal object CoachListItemReader : (ResponseReader.ListItemReader) -> Coach {
   override fun invoke(reader: ResponseReader.ListItemReader): Coach {
-    // Each list element is read as a nested object through CoachReader.
-    return reader.readObject(CoachReader)
+    // Each list element is read as a nested object through Coach's own parser.
+    return reader.readObject { Coach(it) }
   }
 }

@@ -165,7 +165,7 @@ data class CancelBookmarkCategoryMutation(
      * Declared in the body, so data class equals, hashCode and copy use only categoryId.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             result["categoryId"] = categoryId

@@ -138,7 +138,7 @@ data class CancelBookmarkPracticeMutation(val practiceId: Any) : Mutation<Cancel
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       put("practiceId", practiceId)
     }

@@ -46,7 +46,7 @@ class GetKamaRoomQuery : Query<GetKamaRoomQuery.Data, GetKamaRoomQuery.Data, Ope
   }
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-    return SimpleOperationResponseParser.parse<Data, Data, Operation.Variables>(source, this, scalarTypeAdapters)
+    return SimpleOperationResponseParser.parse<Data, Data>(source, this, scalarTypeAdapters)
   }
 
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {

@@ -47,7 +47,7 @@ data class CompletePracticeMutation(
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
     override fun name(): OperationName = OPERATION_NAME

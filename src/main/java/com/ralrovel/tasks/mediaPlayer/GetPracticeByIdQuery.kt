@@ -28,7 +28,7 @@ data class GetPracticeByIdQuery(
    * equality and hashing cover only practiceId.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
         val result = mutableMapOf<String, Any>()
         result["practiceId"] = practiceId
@@ -104,7 +104,7 @@ data class GetPracticeByIdQuery(
   /**
    * The response data type and the exposed type are the same, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val result: List<Result>

@@ -29,7 +29,7 @@ data class MarkPracticeStartedMutation(
      */
     @Transient
     private val variables: Operation.Variables = object :
-        Operation.Variables {
+        Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // Only defined inputs go into the map, so an absent id is left out of the request

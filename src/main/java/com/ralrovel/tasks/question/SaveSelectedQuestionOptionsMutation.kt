@@ -28,7 +28,7 @@ data class SaveSelectedQuestionOptionsMutation(
    * equals, hashCode and toString, which use only `selections`.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["selections"] = selections

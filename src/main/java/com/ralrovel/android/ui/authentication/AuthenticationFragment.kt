@@ -53,15 +53,15 @@ class AuthenticationFragment : BaseFragment<FragmentAuthenticationBinding, Authe
         with(binding.tvTermsAndPolicy) {
             this.makeLinks(
                 getString(R.string.terms_terms_pattern),
-                onClick = onTermsClick,
-                color = ContextCompat.getColor(requireContext(), R.color.black_text),
-                isUnderlineText = false
+                clickListener = onTermsClick,
+                linkColor = ContextCompat.getColor(requireContext(), R.color.black_text),
+                isUnderlined = false
             )
             this.makeLinks(
                 getString(R.string.terms_policy_pattern),
-                onClick = onPolicyClick,
-                color = ContextCompat.getColor(requireContext(), R.color.black_text),
-                isUnderlineText = false
+                clickListener = onPolicyClick,
+                linkColor = ContextCompat.getColor(requireContext(), R.color.black_text),
+                isUnderlined = false
             )
         }
     }
@@ -126,12 +126,12 @@ class AuthenticationFragment : BaseFragment<FragmentAuthenticationBinding, Authe
                 })
             }
             navigateToMainLiveData.observe(viewLifecycleOwner) {
-                val isNavigate = it.getContentIfNotHandledOrReturnNull()
+                val isNavigate = it.contentIfNotHandledOrReturnNull
                 // Comparing against true also filters out null, which is returned once the event
                 // has been consumed. Re-delivery after the view is recreated therefore never
                 // navigates twice.
                 if (true == isNavigate) {
-                    if (SubscriptionHelper.isSubscribed()) {
+                    if (SubscriptionHelper.isSubscribed) {
                         findNavController().navigateSafe(
                             lifecycleScope,
                             AuthenticationFragmentDirections.actionAuthenticationFragmentToTodayFragment()
@@ -152,7 +152,7 @@ class AuthenticationFragment : BaseFragment<FragmentAuthenticationBinding, Authe
                 }
             }
             navigateToOnboardingLiveData.observe(viewLifecycleOwner) {
-                val isNavigate = it.getContentIfNotHandledOrReturnNull()
+                val isNavigate = it.contentIfNotHandledOrReturnNull
                 if (true == isNavigate) {
                     findNavController().navigateSafe(
                         lifecycleScope,

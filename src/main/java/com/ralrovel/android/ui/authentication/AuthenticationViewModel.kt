@@ -116,7 +116,7 @@ class AuthenticationViewModel(
     fun onUserLoggedIn(context: Context) {
         onIncreaseStartedAppCountLiveData.value = true
         // call on mixpanel onAuthSuccess
-        mixPanelHandler.setIdentity(authHandler.getUser())
+        mixPanelHandler.setIdentity(authHandler.user)
         // Both requests run in viewModelScope and are not awaited, so navigation below fires
         // before they finish.
         getConfig()
@@ -125,7 +125,7 @@ class AuthenticationViewModel(
         KamaFirebaseMessagingService.getFirebaseToken(context)
 
         // navigate to onboard screen or main based on sawOnboarding
-        if (authHandler.getUser()?.sawOnboarding == true) {
+        if (authHandler.user?.sawOnboarding == true) {
             _navigateToMainLiveData.value = Event(true)
         } else {
             // Also taken when getUser() returns null or sawOnboarding is null.
@@ -143,17 +143,17 @@ class AuthenticationViewModel(
                         configModel?.find { it.key == "all_bodies_tag_id" }?.value
                 }
             },
-            onFailure = {},
+            onError = {},
         )
     }
 
     private fun getMyKamaContent() {
         // Success and failure are both ignored, so login and navigation never depend on this call.
         viewModelScope.launch {
-            getMyKamaContent(
-                shouldNotifyGroupWorkout = false,
+            getMyKamaContent.invoke(
+                localIsNeeded = false,
                 onSuccess = {},
-                onFailure = {},
+                onError = {},
             )
         }
     }

@@ -24,7 +24,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     abstract fun getLayoutResId(): Int
 
     /** ViewModel supplied by the concrete subclass. */
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 
     override fun onCreateView(
         inflater: LayoutInflater,

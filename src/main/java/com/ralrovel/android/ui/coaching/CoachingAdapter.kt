@@ -167,12 +167,12 @@ class CoachingAdapter(
 
         fun initRV() {
             coursesAdapter = CoursesAdapter(
-                onCourseClicked = { onCourseClicked.invoke(it) },
+                onCourseClicked = { it?.let(onCourseClicked) },
                 onNotifyMeCourseClicked = {
                     onNotifyMeCourseClicked.invoke(it)
                 },
                 onBookmarkClicked = { onBookmarkClicked.invoke(it) },
-                isFromHomeFeed = true
+                isFromCoachingFragment = true
             )
 
             // A blank CoachProgramme() is passed with the home adapter because this tap is not
@@ -224,14 +224,14 @@ class CoachingAdapter(
 
         fun initRV() {
             coursesAdapter = CoursesAdapter(
-                onCourseClicked = { onCourseClicked.invoke(it) },
+                onCourseClicked = { it?.let(onCourseClicked) },
                 onNotifyMeCourseClicked = {
                     onNotifyMeCourseClicked.invoke(it)
                 },
                 onBookmarkClicked = { course ->
                     coursesAdapter?.let { onAllBookmarkClicked?.invoke(course, it) }
                 },
-                isFromHomeFeed = false
+                isFromCoachingFragment = false
             )
 
             binding.rvCourses.apply {

@@ -73,7 +73,7 @@ class CoachingViewModel(
             (itemList.filterIsInstance<TagsWrapper>().firstOrNull())?.tags?.let { tagList ->
                 val orderedList = tagList.sortedBy { it.order }
                 orderedList.forEach { tag ->
-                    tag.setSelected(tag.id == sharedPrefManager.getSelectedFilterTagId())
+                    tag.isSelected = tag.id == sharedPrefManager.selectedFilterTagId
                 }
             }
             mutableItemListLiveData.value = itemList
@@ -142,7 +142,7 @@ class CoachingViewModel(
                 bodyCategoryId,
                 { tags ->
                     retriesGetTagByCategoryIdCount = RETRIES_COUNT
-                    getCoachingContent(tags)
+                    getCoachingContent(tags?.filterNotNull())
                 },
                 {
                     if (retriesGetTagByCategoryIdCount > 0) {
@@ -180,7 +180,7 @@ class CoachingViewModel(
                     // Programmes are ordered first and then filtered to those available on
                     // Android. Without programmes this becomes an empty list.
                     allCourses = coachingContent?.coachProgrammes?.let { programmes ->
-                        orderCoachProgrammes(programmes, sharedPrefManager).filter { coachProgramme ->
+                        programmes.orderCoachProgrammes(sharedPrefManager).filter { coachProgramme ->
                             coachProgramme.isAvailableOnAndroid
                         }
                     } ?: emptyList()
@@ -200,7 +200,7 @@ class CoachingViewModel(
                                 if (!tags.isNullOrEmpty()) {
                                     val orderedList = tags.sortedBy { it.order }
                                     orderedList.forEach { tag ->
-                                        tag.setSelected(tag.id == sharedPrefManager.getSelectedFilterTagId())
+                                        tag.isSelected = tag.id == sharedPrefManager.selectedFilterTagId
                                     }
                                     add(TagsWrapper(orderedList))
                                 }
@@ -291,15 +291,15 @@ class CoachingViewModel(
             MixPanelHandler.Params.COACHING
         )
         mixPanel.track(MixPanelHandler.Event.DID_TAP_BODY_FILTER, params)
-        sharedPrefManager.setCoachingTabsPopUpShown(true)
+        sharedPrefManager.isCoachingTabsPopUpShown = true
         mutableLoadingLiveData.value = true
         // The id must be stored before the loop, because the loop reads the selection back from
         // preferences.
-        sharedPrefManager.setSelectedFilterTagId(tag.id)
+        sharedPrefManager.selectedFilterTagId = tag.id
         (itemList.filterIsInstance<TagsWrapper>().firstOrNull())?.tags?.let { tagList ->
             val orderedList = tagList.sortedBy { it.order }
             orderedList.forEach { tg ->
-                tg.setSelected(tg.id == sharedPrefManager.getSelectedFilterTagId())
+                tg.isSelected = tg.id == sharedPrefManager.selectedFilterTagId
             }
         }
         getFilteredCoachProgrammes()

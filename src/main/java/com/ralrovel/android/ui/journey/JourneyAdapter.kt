@@ -65,7 +65,7 @@ class JourneyAdapter(
                 header.isSaved = !header.isSaved
             }
             binding.ivShare.setSafeOnClickListener {
-                onShareClicked.invoke(header.journeyId)
+                header.journeyId?.let(onShareClicked)
             }
         }
     }

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class JourneyFragment : BaseFragment<FragmentJourneyBinding, JourneyViewModel>() {
     private lateinit var contentAdapter: JourneyAdapter
 
-    override val layoutResId = R.layout.fragment_journey
+    override fun getLayoutResId() = R.layout.fragment_journey
     override val viewModel: JourneyViewModel by viewModel()
     private val navArgs by navArgs<JourneyFragmentArgs>()
 
@@ -71,12 +71,11 @@ class JourneyFragment : BaseFragment<FragmentJourneyBinding, JourneyViewModel>()
     private fun initRV() {
         contentAdapter = JourneyAdapter(
             onItemClicked = {
-                navigateSafe(
-                    findNavController(),
+                findNavController().navigateSafe(
                     lifecycleScope,
                     JourneyFragmentDirections.actionJourneyFragmentToMediaPlayerFragment(
                         practiceId = it?.id,
-                        fromWhere = MixPanelHandler.Params.CATEGORY_PRACTICE.value
+                        isFrom = MixPanelHandler.Params.CATEGORY_PRACTICE.value
                     )
                 )
             },
@@ -89,10 +88,9 @@ class JourneyFragment : BaseFragment<FragmentJourneyBinding, JourneyViewModel>()
                     requireContext().share(ShareLinks.CATEGORY, it)
                 }
             },
-            onLabelClicked = {
-                viewModel.onResetRoomClicked(it)
-                navigateSafe(
-                    findNavController(),
+            onResetRoomClicked = {
+                viewModel.onResetRoomClicked(it.orEmpty())
+                findNavController().navigateSafe(
                     lifecycleScope,
                     JourneyFragmentDirections.actionJourneyFragmentToResetRoomFragment()
                 )
@@ -126,26 +124,24 @@ class JourneyFragment : BaseFragment<FragmentJourneyBinding, JourneyViewModel>()
             // Unlike a row click, full screen and play also pass the category id; the practice id
             // is null if nothing has played yet.
             viewModel.onExpandClicked()
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 lifecycleScope,
                 JourneyFragmentDirections.actionJourneyFragmentToMediaPlayerFragment(
                     practiceId = viewModel.lastPracticePlayed?.id,
                     categoryId = navArgs.categoryId,
-                    fromWhere = MixPanelHandler.Params.CATEGORY_PRACTICE.value
+                    isFrom = MixPanelHandler.Params.CATEGORY_PRACTICE.value
                 )
             )
         }
         binding.incPlayer.ivPlay.setSafeOnClickListener {
             viewModel.onPlayClicked()
 
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 lifecycleScope,
                 JourneyFragmentDirections.actionJourneyFragmentToMediaPlayerFragment(
                     practiceId = viewModel.lastPracticePlayed?.id,
                     categoryId = navArgs.categoryId,
-                    fromWhere = MixPanelHandler.Params.CATEGORY_PRACTICE.value
+                    isFrom = MixPanelHandler.Params.CATEGORY_PRACTICE.value
                 )
             )
         }

@@ -79,8 +79,8 @@ class JourneyViewModel(
             isFromPush: Boolean
     ) = viewModelScope.launch {
         getJourneyContent(
-                journeyId = categoryId,
-                useCache = false,
+                categoryId = categoryId,
+                localIsNeeded = false,
                 onSuccess = {
                     if (isFromPush) {
                         mixPanel.track(
@@ -117,7 +117,7 @@ class JourneyViewModel(
         // without a null check.
         this.journeys.forEach { journey ->
             journey?.journeySection =
-                    if (journey?.journeySection != null) journey?.journeySection?.sortedBy {
+                    if (journey?.journeySection != null) journey.journeySection.sortedBy {
                         it.order
                     } else listOf()
         }
@@ -126,7 +126,7 @@ class JourneyViewModel(
             journey?.journeySection?.forEach { section ->
                 section.orderPractices = section.orderPractices.sortedBy {
                     it.order
-                }
+                }.toMutableList()
             }
         }
 
@@ -218,8 +218,8 @@ class JourneyViewModel(
 
                     isVisibleSoundBackgroundLiveData.value = asset.type == PracticeType.AUDIO
                     soundBackgroundLiveData.value = context.getDrawableByStringIdentifier(
-                            resourceName = "bg_practice_sound_",
-                            value = journeyBackgroundId
+                            name = "bg_practice_sound_",
+                            id = journeyBackgroundId
                     )
                 }
             }
@@ -261,7 +261,7 @@ class JourneyViewModel(
                 // or fails.
                 saveJourneyCategory(
                         id = it,
-                        saveStatus = isSaved,
+                        isSaved = isSaved,
                         onSuccess = {
                             onNotifyItemLiveData.value = position
                         },
@@ -274,7 +274,7 @@ class JourneyViewModel(
             } else {
                 saveJourneyPractice(
                         id = it,
-                        saveStatus = isSaved,
+                        isSaved = isSaved,
                         onSuccess = {
                             onNotifyItemLiveData.value = position
                         },
@@ -302,7 +302,7 @@ class JourneyViewModel(
         journeys.forEach { journey ->
             contentList.add(
                     JourneyPracticeItem.Header(
-                            id = journey?.id,
+                            journeyId = journey?.id,
                             title = journey?.title ?: "",
                             isSaved = journey?.isSaved ?: false
                     )
@@ -311,14 +311,14 @@ class JourneyViewModel(
             journey?.journeySection?.forEach { section ->
                 section.orderPractices.forEach { practice ->
                     val soundBackgroundLiveData = context.getDrawableByStringIdentifier(
-                            resourceName = "bg_practice_sound_",
-                            value = journeyBackgroundId
+                            name = "bg_practice_sound_",
+                            id = journeyBackgroundId
                     )
 
                     contentList.add(
                             JourneyPracticeItem.Practice(
-                                    content = practice.practice,
-                                    background = soundBackgroundLiveData
+                                    journeyPractice = practice.practice,
+                                    placeholder = soundBackgroundLiveData
                             )
                     )
                 }

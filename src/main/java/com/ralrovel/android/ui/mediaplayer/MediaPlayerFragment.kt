@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.util.Util
@@ -79,7 +80,7 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val binder = service as PlayerService.LocalBinder
-            playerService = binder.getService()
+            playerService = binder.service
             isBound = true
             initPlayer()
         }
@@ -106,7 +107,7 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
                         exoPlayerManager?.exoPlayer?.duration
                     ).toString()
 
-                from = navArgs.isFrom
+                isFrom = navArgs.isFrom
             }
             // The first start is tracked as START_PRACTICE. Every later start is tracked as
             // RESUME_PRACTICE, and every stop as PAUSE_PRACTICE.
@@ -323,7 +324,7 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
             }
         }
         setClickListener()
-        currentExoPlayerView?.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
+        currentExoPlayerView?.setControllerVisibilityListener(PlayerControlView.VisibilityListener { visibility ->
             viewModel.onControllerVisibilityChanged(visibility == View.VISIBLE)
         })
         Intent(activity, PlayerService::class.java).also { intent ->

@@ -66,7 +66,7 @@ class MediaPlayerViewModel(
     private fun getPractice(id: String, onComplete: (Practice) -> Unit) = viewModelScope.launch {
         onLoadingChanged(true)
         getPracticeById.invoke(id, onSuccess = {result ->
-            onComplete.invoke(result)
+            result?.let(onComplete)
         }, onError = {
 
         })
@@ -78,7 +78,7 @@ class MediaPlayerViewModel(
         if (mpModel != null && !mpModel?.contentStarted!!) {
             val id = mpModel?.practiceId.orEmpty()
             val categoryId = mpModel?.categoryId
-            startPractice.invoke(id, categoryId, {
+            startPractice.invoke(id, categoryId.orEmpty(), {
                 mpModel?.contentStarted = true
             }, {
 
@@ -94,7 +94,7 @@ class MediaPlayerViewModel(
             onComplete.invoke(null)
             onLoadingChanged(false)
         } else {
-            savePracticeProgress.invoke(mpModel?.practiceId.orEmpty(), mpModel?.contentId, progress, {
+            savePracticeProgress.invoke(mpModel?.practiceId.orEmpty(), mpModel?.contentId.orEmpty(), progress, {
                 onComplete.invoke(it)
                 onLoadingChanged(false)
             }, {
@@ -145,12 +145,12 @@ class MediaPlayerViewModel(
                     it.id,
                     practiceId = practice.id,
                     categoryId = categoryId,
-                    recordUrl = if (it.type == PracticeType.AUDIO) it.url else it.streamUrl,
-                    practiceType = it.type,
-                    practiceTitle = practice.title,
+                    streamUrl = if (it.type == PracticeType.AUDIO) it.url else it.streamUrl,
+                    contentType = it.type,
+                    notificationTitle = practice.title,
                     contentStarted = practice.started,
                     contentCompleted = practice.completed,
-                    seekPosition = (((practice.startedPercentage?.toDouble() ?: 0.0) * (it.duration ?: 0.0)) * 10).toLong())
+                    startingPosition = (((practice.startedPercentage?.toDouble() ?: 0.0) * (it.duration ?: 0.0)) * 10).toLong())
                 this.mpModel = mpModel
                 _mpModelLiveData.value = mpModel
             }

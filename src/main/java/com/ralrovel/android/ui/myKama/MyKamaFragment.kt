@@ -86,7 +86,7 @@ class MyKamaFragment : BaseFragment<FragmentMyKamaBinding, MyKamaViewModel>() {
 
     private fun setupRV() {
 
-        coursesAdapter = CoursesAdapter(clickListener = { programme ->
+        coursesAdapter = CoursesAdapter(onCourseClicked = { programme ->
             mixPanel.track(
                 MixPanelHandler.Event.DID_TAP_COACH_PROGRAMME,
                 mixPanel.tapCoachProgramme(
@@ -98,8 +98,8 @@ class MyKamaFragment : BaseFragment<FragmentMyKamaBinding, MyKamaViewModel>() {
                 lifecycleScope,
                 MyKamaFragmentDirections.actionMyKamaFragmentToCoachingProgrammeFragment(programme)
             )
-        }, subscribeClickListener = { _ ->
-        }, bookmarkClickListener = { programme ->
+        }, onNotifyMeCourseClicked = { _ ->
+        }, onBookmarkClicked = { programme ->
             viewModel.onBookmarkClicked(programme)
         })
 

@@ -30,6 +30,7 @@ class MyKamaViewModel(
     val shouldShowSavedTabLiveData = SingleLiveEvent<Boolean>()
     val onTabSelectedLiveData = SingleLiveEvent<MyKamaTabType>()
     val courseLiveData = SingleLiveEvent<CoachProgramme>()
+    @get:JvmName("getIsUpcomingLiveData")
     val isUpcomingLiveData = SingleLiveEvent<Boolean>()
     val sessionsCompletedLiveData = SingleLiveEvent<Int>()
     val itemListLiveData = SingleLiveEvent<List<CoachProgramme>>()
@@ -47,7 +48,7 @@ class MyKamaViewModel(
     private fun getContent() {
         viewModelScope.launch {
             getMyKamaContent.invoke(
-                ignoreProgramme = true,
+                localIsNeeded = true,
                 onSuccess = {
                     sortItems(it?.orderCoachProgrammes() ?: ArrayList())
                 },
@@ -99,7 +100,7 @@ class MyKamaViewModel(
     private fun getCoachingContent(onSuccess: (CoachProgramme?) -> Unit) {
         viewModelScope.launch {
             getAllCoachingContent.invoke(
-                ignoreResponse = true,
+                localIsNeeded = true,
                 onSuccess = { content: CoachingContent? ->
                     content?.coachProgrammes?.let { programmes ->
                         onSuccess(if (programmes.isNotEmpty()) programmes[Random.nextInt(programmes.size)] else null)

@@ -21,10 +21,10 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
 
     override val viewModel: OnboardingViewModel by viewModel()
 
-    override val layoutResId: Int = R.layout.fragment_onboarding
+    override fun getLayoutResId(): Int = R.layout.fragment_onboarding
 
     override fun init() {
-        setupViewPager(viewModel.items)
+        setupViewPager(viewModel.getItems())
         setClickListeners()
 
         viewModel.handleOnboardingSeen(requireContext())
@@ -43,7 +43,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
         binding.btnContinue.setSafeOnClickListener {
             // Only true on the last page: with three items, currentItem 2 equals 3 - 1. Otherwise
             // the pager moves forward one page.
-            if (binding.vpOnBoarding.currentItem == viewModel.items.size - 1) {
+            if (binding.vpOnBoarding.currentItem == viewModel.getItems().size - 1) {
                 mixPanel.track(MixPanelHandler.Event.DID_COMPLETE_ONBOARDING)
                 continueNavigation()
             } else {
@@ -54,7 +54,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
 
     private fun continueNavigation() {
         // Subscribers go straight to the today screen with no course or session id.
-        if (SubscriptionHelper.isSubscribed()) {
+        if (SubscriptionHelper.isSubscribed) {
             findNavController().navigateSafe(
                 lifecycleScope,
                 OnboardingFragmentDirections.actionOnboardingFragmentToTodayFragment()

@@ -49,8 +49,8 @@ class OnboardingPageFragment : Fragment() {
                 // holds. For example, a 5-character partial string colours characters 0 to 4, so
                 // it must be a prefix of the full title.
                 tvTitle.colorPartialText(
-                    fullString = getString(safeItem.titleResId),
-                    coloredColor = R.color.progress_color_active,
+                    text = getString(safeItem.titleResId),
+                    colorRes = R.color.progress_color_active,
                     startIndex = 0,
                     endIndex = getString(safeItem.partialColoredTitleResId).length
                 )

@@ -25,22 +25,22 @@ class OnboardingViewModel(
         OnboardingItem(
             titleResId = R.string.onboarding_first_title,
             iconResId = R.drawable.ic_onboarding_first,
-            continueButtonText = R.string.onboarding_continue_title,
-            skipButtonText = R.string.onboarding_skip_title,
+            buttonTextResId = R.string.onboarding_continue_title,
+            skipTestResId = R.string.onboarding_skip_title,
             partialColoredTitleResId = R.string.onboarding_partial_first_title
         ),
         OnboardingItem(
             titleResId = R.string.onboarding_second_title,
             iconResId = R.drawable.ic_onboarding_second,
-            continueButtonText = R.string.onboarding_continue_title,
-            skipButtonText = R.string.onboarding_skip_title,
+            buttonTextResId = R.string.onboarding_continue_title,
+            skipTestResId = R.string.onboarding_skip_title,
             partialColoredTitleResId = R.string.onboarding_partial_second_title
         ),
         OnboardingItem(
             titleResId = R.string.onboarding_third_title,
             iconResId = R.drawable.ic_onboarding_third,
-            continueButtonText = R.string.onboarding_lets_go_button_title,
-            skipButtonText = R.string.onboarding_skip_title,
+            buttonTextResId = R.string.onboarding_lets_go_button_title,
+            skipTestResId = R.string.onboarding_skip_title,
             partialColoredTitleResId = R.string.onboarding_partial_third_title
         )
     )
@@ -73,7 +73,7 @@ class OnboardingViewModel(
         // Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             updateUser.invoke(
-                param = userProfile,
+                userProfile = userProfile,
                 onSuccess = {
 
                 },
@@ -86,7 +86,7 @@ class OnboardingViewModel(
 
     private fun getUserProfile(onSuccess: (UserProfile) -> Unit, onError: (String) -> Unit) {
         viewModelScope.launch {
-            getUser.invoke(onSuccess, onError)
+            getUser.invoke({ it?.let(onSuccess) }, { onError(it.orEmpty()) })
         }
     }
 }

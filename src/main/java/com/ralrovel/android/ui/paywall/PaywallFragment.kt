@@ -12,7 +12,7 @@ import com.ralrovel.android.databinding.ItemPaywallSubscriptionsBinding
 import com.ralrovel.android.databinding.ItemSubscriptionBenefitsBinding
 import com.ralrovel.android.ui.base.BaseFragment
 import com.ralrovel.android.util.getPercentage
-import com.ralrovel.android.util.monthPrice
+import com.ralrovel.android.util.getMonthPrice
 import com.ralrovel.android.util.extensions.addSystemTopBottomPadding
 import com.ralrovel.android.util.extensions.navigateSafe
 import com.ralrovel.android.util.extensions.proceedOnInternetAvailable
@@ -24,6 +24,7 @@ import com.ralrovel.appservice.utils.NetworkHandler
 import com.ralrovel.appservice.utils.RevenueCatHelper
 import com.ralrovel.appservice.utils.SubscriptionHelper
 import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,8 +53,13 @@ class PaywallFragment : BaseFragment<FragmentPaywallBinding, PaywallViewModel>()
     override fun onReceived(customerInfo: CustomerInfo) {
         // An active entitlement or the helper's own flag counts as subscribed and closes the
         // paywall.
-        if (customerInfo.entitlements.active.isNotEmpty() || SubscriptionHelper.isSubscribed())
+        if (customerInfo.entitlements.active.isNotEmpty() || SubscriptionHelper.isSubscribed)
             onSubscriptionPurchased()
+    }
+
+    override fun onDestroy() {
+        if (RevenueCatHelper.isRevenueCatInitialized()) Purchases.sharedInstance.updatedCustomerInfoListener = null
+        super.onDestroy()
     }
 
     private fun observeLiveData() {
@@ -72,6 +78,8 @@ class PaywallFragment : BaseFragment<FragmentPaywallBinding, PaywallViewModel>()
     }
 
     private fun onInit() {
+        // RevenueCat is set up by now, so the paywall can hear of customer info changes.
+        Purchases.sharedInstance.updatedCustomerInfoListener = this
         // This checks every entitlement, including inactive ones, unlike onReceived, which checks
         // only active ones.
         RevenueCatHelper.getCustomerInfo { viewModel.onInit(it.entitlements.all.isNotEmpty()) }
@@ -99,18 +107,16 @@ class PaywallFragment : BaseFragment<FragmentPaywallBinding, PaywallViewModel>()
         }
         tvTerms.setSafeOnClickListener {
             // Terms and privacy pages open only when the network handler reports a connection.
-            proceedOnInternetAvailable(ctx = requireContext(), handler = networkHandler) {
-                navigateSafe(
-                    findNavController(),
+            proceedOnInternetAvailable(context = requireContext(), networkHandler = networkHandler) {
+                findNavController().navigateSafe(
                     lifecycleScope,
                     PaywallFragmentDirections.actionPaywallFragmentToWebViewFragment(getString(R.string.terms_link))
                 )
             }
         }
         tvPrivacy.setSafeOnClickListener {
-            proceedOnInternetAvailable(ctx = requireContext(), handler = networkHandler) {
-                navigateSafe(
-                    findNavController(),
+            proceedOnInternetAvailable(context = requireContext(), networkHandler = networkHandler) {
+                findNavController().navigateSafe(
                     lifecycleScope,
                     PaywallFragmentDirections.actionPaywallFragmentToWebViewFragment(getString(R.string.policy_link))
                 )
@@ -145,7 +151,7 @@ class PaywallFragment : BaseFragment<FragmentPaywallBinding, PaywallViewModel>()
             R.string.payment_title_with_computation_per_month,
             subscription.name,
             subscription.currency,
-            subscription.monthPrice
+            getMonthPrice(subscription)
         ))
         // With this.percentage the binding's variable is set, not the shadowing parameter. toInt
         // truncates, so 33.9 shows "33"; the monthly row shows no percentage.

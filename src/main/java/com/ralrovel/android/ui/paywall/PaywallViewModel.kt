@@ -91,10 +91,10 @@ class PaywallViewModel(context: Context, private val getUser: GetUserUseCase, pr
                 // Play product, which aborts building the whole list.
                 val product = it.product as GoogleStoreProduct
                 val id = product.productId
-                val title = product.productDetails.getTitle()
-                val fullPrice = product.price.getFullPrice()
-                val floatPrice = product.price.getFloatPrice()
-                val currencySymbol = product.price.currencyCode.getCurrencySymbol()
+                val title = getTitle(product.productDetails)
+                val fullPrice = getFullPrice(product.price)
+                val floatPrice = getFloatPrice(product.price)
+                val currencySymbol = getCurrencySymbol(product.price.currencyCode)
                 // Free trial length in weeks; 1 when the product has no free trial
                 val freeTrialPeriod = if (product.subscriptionOptions?.freeTrial != null) {
                     val formatter = ISOPeriodFormat.standard()
@@ -196,7 +196,7 @@ class PaywallViewModel(context: Context, private val getUser: GetUserUseCase, pr
         // Models are changed in place, so with unique ids exactly one ends up selected, and the
         // same list instance is posted again.
         subscriptions.forEach {
-            it.selected = it.id == subscriptionModel.id
+            it.isSelected = it.id == subscriptionModel.id
         }
         subscriptionsLiveData.postValue(subscriptions)
     }
@@ -213,6 +213,6 @@ class PaywallViewModel(context: Context, private val getUser: GetUserUseCase, pr
         // The profile is refreshed only to update the cached value; the callback ignores it.
         getUserProfile {
         }
-        SubscriptionHelper.setSubscribed(true)
+        SubscriptionHelper.isSubscribed = true
     }
 }

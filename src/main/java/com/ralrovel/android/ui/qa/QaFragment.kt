@@ -70,12 +70,12 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
 
     private fun observeLiveData() {
         viewModel.topicItemsLiveData.observe(viewLifecycleOwner) {
-            it?.let { tag->
+            val topics = it?.let { tag->
                 if (tag.size>1){
-                    tag.sortBy { it.order }
-                }
+                    tag.sortedBy { it.order }
+                } else tag
             }
-            (binding.incCategory.rvCategory.adapter as QACategoryAdapter).submitList(it)
+            (binding.incCategory.rvCategory.adapter as QACategoryAdapter).submitList(topics)
         }
         viewModel.qaLiveData.observe(viewLifecycleOwner) {
             iniContent(it)
@@ -148,7 +148,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
                     when (p.practiceType) {
 
                         PracticeType.AUDIO -> {
-                            incVideo.apply {
+                            incAudio.apply {
                                 title = p.title ?: ""
                                 time = duration
                                 isVisibleIncAudio = true

@@ -9,9 +9,9 @@ import com.ralrovel.android.R
 class QaFragmentDirections private constructor() {
     private data class ActionQaFragmentToTopicFragment(
         val tagId: String  ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionQaFragmentToTopicFragment
+        override val actionId: Int = R.id.actionQaFragmentToTopicFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
                 // The "tagId" key must match the argument name the destination reads.
                 result.putString("tagId", this.tagId)

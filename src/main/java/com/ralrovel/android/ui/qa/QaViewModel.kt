@@ -58,9 +58,9 @@ class QaViewModel(
         viewModelScope.launch {
             // This resolves to the use case's invoke, not to this method, because of the
             // onComplete and onError arguments.
-            getTags(
-                isGetFromLocal = isGetFromLocal,
-                onComplete = {
+            getTags.invoke(
+                localIsNeeded = isGetFromLocal,
+                onSuccess = {
                     checkTags(it)
                 },
                 onError = {
@@ -88,10 +88,10 @@ class QaViewModel(
     private fun getContent(isLocalNeeded: Boolean = true): Job {
         return viewModelScope.launch {
             // This resolves to the use case's invoke, not to this method.
-            getContent(
-                isLocalNeeded = isLocalNeeded,
-                isIncludeUntagged = true,
-                onComplete = {
+            getContent.invoke(
+                localIsNeeded = isLocalNeeded,
+                isToday = true,
+                onSuccess = {
                     checkContent(it)
                 },
                 onError = {
@@ -133,9 +133,9 @@ class QaViewModel(
         viewModelScope.launch {
             saveSelectedQuestionOptions(
                 questionId = question.id,
-                answerList = listOf(questionOption.id),
-                answerText = questionOption.text,
-                onComplete = {
+                selectedOptionIds = listOf(questionOption.id),
+                textAnswer = questionOption.text,
+                onSuccess = {
                     onPollAnsweredLiveData.value = true
                 },
                 onError = {

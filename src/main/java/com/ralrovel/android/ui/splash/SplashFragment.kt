@@ -35,7 +35,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                     mainViewModel.increaseStartedAppCount()
                     // Subscribed users go to today and others go to coaching. A failed result goes
                     // to authentication.
-                    if(SubscriptionHelper.isSubscribed())
+                    if(SubscriptionHelper.isSubscribed)
                         findNavController().navigate(R.id.todayFragment)
                     else
                         findNavController().navigate(R.id.coachingFragment)

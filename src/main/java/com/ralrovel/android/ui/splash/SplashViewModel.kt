@@ -21,7 +21,7 @@ class SplashViewModel(
      * emits false.
      */
     fun onInit() {
-        if (firebaseHandler.isFirebaseUserExists()) {
+        if (firebaseHandler.isFirebaseUserExists) {
             firebaseHandler.requestTokenIfRequired(
                 {
                     // This is launched and not awaited, so true is emitted before the user load

@@ -15,7 +15,7 @@ internal class ActiveCoachProgrammesIdsFailure(
         } else {
             // Once retries run out, hide loading and report zero active programmes.
             viewModel.showLoading(false)
-            viewModel.activeCoachProgrammesCountLiveData.value = 0
+            viewModel._activeCoachProgrammesCountLiveData.value = 0
         }
     }
 }

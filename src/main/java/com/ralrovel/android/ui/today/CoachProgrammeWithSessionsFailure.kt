@@ -14,7 +14,7 @@ internal class CoachProgrammeWithSessionsFailure(
         } else {
             // Once retries run out, stop the loading indicator and report zero programmes.
             viewModel.showLoading(false)
-            viewModel.activeCoachProgrammesCountLiveData.value = 0
+            viewModel._activeCoachProgrammesCountLiveData.value = 0
         }
     }
 }

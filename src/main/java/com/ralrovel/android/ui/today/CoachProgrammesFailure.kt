@@ -16,7 +16,7 @@ internal class CoachProgrammesFailure(
         } else {
             // After the last attempt, loading hides and the count becomes zero.
             viewModel.showLoading(false)
-            viewModel.activeCoachProgrammesCountLiveData.value = 0
+            viewModel._activeCoachProgrammesCountLiveData.value = 0
         }
     }
 }

@@ -13,7 +13,7 @@ internal class CoachProgrammesSuccess(
     override fun invoke(coachProgrammes: List<CoachProgramme>?) {
         viewModel.retriesGetCoachProgrammesCount = 15
         // A null list counts as zero active programmes.
-        viewModel.activeCoachProgrammesCountLiveData.value = coachProgrammes?.count() ?: 0
+        viewModel._activeCoachProgrammesCountLiveData.value = coachProgrammes?.count() ?: 0
         coachProgrammes?.let {
             viewModel.coachProgrammeList = it.toMutableList()
 

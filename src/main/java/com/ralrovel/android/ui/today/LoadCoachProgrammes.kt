@@ -16,7 +16,7 @@ internal suspend fun loadCoachProgrammes(
             CoachProgrammesSuccess(
                 viewModel, isLocalIsNeeded, context, it
             ),
-            CoachProgrammesFailure(viewModel, context, it)
+            { error -> CoachProgrammesFailure(viewModel, context, it)(error.orEmpty()) }
         )
     } ?: run {
         // The empty state shows only when the current course id is null or empty.

@@ -50,7 +50,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
             courseId = navArgs.courseId,
             sessionId = navArgs.sessionId
         )
-        navArgs.toBundle().clear()
+        arguments?.clear()
     }
 
     /**
@@ -78,8 +78,8 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
                 updateTodayStateIcon(true)
                 bottomSheetDialogsHandler.showBottomSheetDialogSelectProgrammePopUp(
                     context = requireContext(),
-                    onCancel = { updateTodayStateIcon() },
-                    onCourseClicked = { courseId ->
+                    onDismiss = { updateTodayStateIcon() },
+                    onItemClicked = { courseId ->
                         updateTodayStateIcon()
                         mixPanel.track(
                             MixPanelHandler.Event.DID_TAP_CANCEL,
@@ -87,10 +87,10 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
                         )
                         viewModel.onActiveCoachProgrammeClicked(
                             context = requireContext(),
-                            courseId = courseId
+                            position = courseId
                         )
                     },
-                    actionCourses = it
+                    items = it
                 )
             } else {
                 // Null is the third state, meaning there is nothing to switch between, which is
@@ -152,7 +152,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
             )
             // This entry point always asks the programme screen to start the current course as a
             // new one.
-            navigateSafe(findNavController(), lifecycleScope, TodayFragmentDirections.actionTodayFragmentToCoachingProgrammeFragment(courseId = viewModel.currentCourseId, startNewCourse = true))
+            findNavController().navigateSafe(lifecycleScope, TodayFragmentDirections.actionTodayFragmentToCoachingProgrammeFragment(courseId = viewModel.currentCourseId, navigateToSessions = true))
         }
         binding.incCourseInfoPopUp.rootLayout.setSafeOnClickListener { viewModel.onCourseInfoPopUpClicked() }
         binding.incTodayBtnPopUp.rootLayout.setSafeOnClickListener { viewModel.onTodayBtnPopUpClicked() }
@@ -160,10 +160,10 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
 
     private fun initRV() {
         contentAdapter = ContentAdapter(
-            contentClickListener = { contentItem ->
+            onItemClicked = { contentItem ->
                 viewModel.onContentItemClicked(
                     context = requireContext(),
-                    contentItem = contentItem
+                    item = contentItem
                 )
             },
             onAnswerClicked = { optionId, _optionPosition, questionId, questionOptionId ->
@@ -171,16 +171,15 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
             },
             onCategoryClicked = {
                 viewModel.onCategoryClicked(it)
-                navigateSafe(findNavController(), lifecycleScope, TodayFragmentDirections.actionTodayFragmentToTopicFragment(
-                    categoryId = it.id
+                findNavController().navigateSafe(lifecycleScope, TodayFragmentDirections.actionTodayFragmentToTopicFragment(
+                    tagId = it.id
                 ))
             },
-            onPracticeItemClick = {
-                navigateSafe(
-                    findNavController(),
+            onContentClicked = {
+                findNavController().navigateSafe(
                     lifecycleScope,
-                    TodayFragmentDirections.actionTodayFragmentToMediaPlayerFragment(sessionId = it,
-                        source = MixPanelHandler.Params.SESSION_PRACTICE.value)
+                    TodayFragmentDirections.actionTodayFragmentToMediaPlayerFragment(practiceId = it,
+                        isFrom = MixPanelHandler.Params.SESSION_PRACTICE.value)
                 )
             },
             qaPollViewUIHelper = qaPollViewUIHelper
@@ -191,18 +190,17 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
             // the side edges.
             addItemDecoration(
                 VerticalItemDecoration(
-                    itemSpace = requireContext().resources.getDimension(R.dimen.margin_16).toInt(),
-                    includingFirstItem = true,
-                    includingLastItem = true,
-                    includingEdges = true
+                    space = requireContext().resources.getDimension(R.dimen.margin_16).toInt(),
+                    addSpaceStart = true,
+                    addSpaceBottom = true
                 )
             )
         }
     }
 
     private fun chooseNextCourse() {
-        navigateSafe(
-            findNavController(), lifecycleScope, TodayFragmentDirections.actionTodayFragmentToCoachingFragment()
+        findNavController().navigateSafe(
+            lifecycleScope, TodayFragmentDirections.actionTodayFragmentToCoachingFragment()
         )
     }
 
@@ -221,44 +219,41 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
     ) {
         bottomSheetDialogsHandler.showBottomSheetDialogWellDone(
             context = requireContext(),
-            courseTitle = "\"$courseTitle\"",
-            actionCourseImage = actionCourseImage,
+            courseName = "\"$courseTitle\"",
+            imageUrl = actionCourseImage,
             onDismiss = { viewModel.onDismissWellDoneScreen(requireContext()) },
             onMyKamaClicked = {
-                navigateSafe(
-                    findNavController(), lifecycleScope, TodayFragmentDirections.actionTodayFragmentToMyKamaFragment()
+                findNavController().navigateSafe(
+                    lifecycleScope, TodayFragmentDirections.actionTodayFragmentToMyKamaFragment()
                 )
-            }, onChooseNextClicked = { viewModel.onChooseNextCourseClicked(requireContext()) }
+            }, onChooseNextCourseClicked = { viewModel.onChooseNextCourseClicked(requireContext()) }
         )
     }
 
     private fun checkDeepLink() {
         if (sharedPrefManager.isFromDeepLink()){
-            val deepLinkId = sharedPrefManager.getDeepLink().id
-            val deepLinkType = sharedPrefManager.getDeepLink().type
+            val deepLinkId = sharedPrefManager.getDeepLinkModel().id
+            val deepLinkType = sharedPrefManager.getDeepLinkModel().type
             when (deepLinkType) {
                 DeepLinkType.Practice ->
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         lifecycleScope,
                         TodayFragmentDirections.actionTodayFragmentToMediaPlayerFragment(
-                            sessionId = deepLinkId, isFromDeepLink = true, source = MixPanelHandler.Params.SESSION_PRACTICE.value
+                            practiceId = deepLinkId, isFromPush = true, isFrom = MixPanelHandler.Params.SESSION_PRACTICE.value
                         )
                     )
                 DeepLinkType.Category ->
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         lifecycleScope,
                         TodayFragmentDirections.actionTodayFragmentToJourneyFragment(
-                            categoryId = deepLinkId, isFromDeepLink = true
+                            categoryId = deepLinkId, isFromPush = true
                         )
                     )
                 DeepLinkType.Course -> {
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         lifecycleScope,
                         TodayFragmentDirections.actionTodayFragmentToCoachingProgrammeFragment(
-                            courseId = deepLinkId, isFromDeepLink = true
+                            courseId = deepLinkId, isFromPush = true
                         )
                     )
                 }

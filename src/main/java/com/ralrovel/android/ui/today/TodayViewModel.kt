@@ -45,7 +45,7 @@ class TodayViewModel(
     private val getTags: GetTagsUseCase,
     private val getContent: GetContentUseCase,
     private val getActiveCoachProgrammesIds: GetActiveCoachProgrammesIdsUseCase,
-    private val getCoachProgrammeByIds: GetCoachProgrammeByIdsUseCase,
+    internal val getCoachProgrammeByIds: GetCoachProgrammeByIdsUseCase,
     private val getTodayContentById: GetTodayContentByIdUseCase,
     private val completeCoachSession: CompleteCoachSessionUseCase,
     private val sharedPrefManager: SharedPrefManager,
@@ -161,7 +161,7 @@ class TodayViewModel(
                 sharedPrefManager.setLastCoachProgrammeStarted(courseId)
             }
 
-            else -> sharedPrefManager.getLastCoachProgrammeStartedId()?.let {
+            else -> sharedPrefManager.lastCoachProgrammeStartedId?.let {
                 if (it.isNotEmpty()) {
                     currentCourseId = it
                 }
@@ -177,13 +177,13 @@ class TodayViewModel(
      * Always hides loading. When showing, it fetches the completed programmes so the header can
      * reflect a finished course. Otherwise it posts a hidden model.
      */
-    private fun showEmptyState(context: Context, shouldShow: Boolean = true) {
+    internal fun showEmptyState(context: Context, shouldShow: Boolean = true) {
         showLoading(false)
         if (shouldShow) {
             viewModelScope.launch {
                 getCompletedCoachProgrammes(
-                    { showEmptyStateSuccess(it, context) },
-                    { showEmptyStateError(it, context) }
+                    CoachProgrammesEmptyCallback(this@TodayViewModel, context),
+                    { EmptyStateFailureCallback(this@TodayViewModel, context)(it.orEmpty()) }
                 )
             }
         } else {
@@ -196,7 +196,7 @@ class TodayViewModel(
         context: Context, list: List<CoachProgramme>?
     ) {
         var lastCompletedCoachProgrammeId: String? =
-            sharedPrefManager.getLastCoachProgrammeCompletedId()
+            sharedPrefManager.lastCoachProgrammeCompletedId
         // True only for a non-empty list. The apply block runs either way and falls back to the
         // first completed programme when no completed id is saved.
         val shouldCheckBadge =
@@ -216,8 +216,8 @@ class TodayViewModel(
             viewModelScope.launch {
                 getCoachProgrammeBadgeById(
                     lastCompletedCoachProgrammeId.orEmpty(),
-                    { courseCompletedBadgeSuccess(it, context) },
-                    { courseCompletedBadgeError(it, context) }
+                    CourseCompletedWithTitleCallback(this@TodayViewModel, context),
+                    { CourseCompletedCallback(this@TodayViewModel, context)(it.orEmpty()) }
                 )
             }
         } else {
@@ -229,7 +229,7 @@ class TodayViewModel(
      * hasCourseCompleted selects the header and body pair. shouldShow = false builds a model that
      * only clears the view.
      */
-    private fun getEmptyStateModel(
+    internal fun getEmptyStateModel(
         context: Context,
         hasCourseCompleted: Boolean = false,
         badgeIcon: String? = null,
@@ -281,9 +281,9 @@ class TodayViewModel(
     internal fun getTags() {
         viewModelScope.launch {
             getTags.invoke(
-                partOfRequestBuilder = false,
-                onSuccess = { getTagsSuccess(it) },
-                onError = { getTagsError(it) }
+                localIsNeeded = false,
+                onSuccess = { TagsLoadedCallback(this@TodayViewModel)(it.orEmpty()) },
+                onError = { TagsFailureCallback(this@TodayViewModel)(it.orEmpty()) }
             )
         }
     }
@@ -295,10 +295,10 @@ class TodayViewModel(
     internal fun getContent() {
         viewModelScope.launch {
             getContent.invoke(
-                forceRefresh = false,
-                considerFav = true,
-                onSuccess = { getContentSuccess(it) },
-                onError = { getContentError(it) }
+                localIsNeeded = false,
+                isToday = true,
+                onSuccess = ContentLoadedCallback(this@TodayViewModel),
+                onError = { ContentFailureCallback(this@TodayViewModel)(it.orEmpty()) }
             )
         }
     }
@@ -310,8 +310,13 @@ class TodayViewModel(
     internal fun getActiveCoachProgrammesIds(context: Context) {
         viewModelScope.launch {
             getActiveCoachProgrammesIds.invoke(
-                onSuccess = { getActiveCoachProgrammesIdsSuccess(it, context) },
-                onError = { getActiveCoachProgrammesIdsError(it, context) }
+                onSuccess = { ids ->
+                    // No active programme comes as null ids; loadCoachProgrammes then shows the
+                    // empty state.
+                    ids?.let(ActiveCoachProgrammesIdsSuccess(this@TodayViewModel, context))
+                        ?: launch { loadCoachProgrammes(this@TodayViewModel, context, null, true) }
+                },
+                onError = { ActiveCoachProgrammesIdsFailure(this@TodayViewModel, context)(it.orEmpty()) }
             )
         }
     }
@@ -325,8 +330,8 @@ class TodayViewModel(
             getCoachProgrammeByIds(
                 ids,
                 localIsNeeded,
-                onSuccess = { getCoachProgrammesSuccess(it, context, localIsNeeded) },
-                onError = { getCoachProgrammesError(it, context, ids, localIsNeeded) }
+                onSuccess = CoachProgrammesSuccess(this@TodayViewModel, localIsNeeded, context, ids),
+                onError = { CoachProgrammesFailure(this@TodayViewModel, context, ids)(it.orEmpty()) }
             )
         }
     }
@@ -338,13 +343,13 @@ class TodayViewModel(
         currentCourseId?.let {
             viewModelScope.launch {
                 getTodayContentById(
-                    programmeId = it,
+                    id = it,
                     localIsNeeded = localIsNeeded,
                     onSuccess = { programme ->
-                        getCoachProgrammeWithSessionsSuccess(programme, context, localIsNeeded)
+                        CoachProgrammeLoadedCallback(this@TodayViewModel, context, localIsNeeded)(programme)
                     },
                     onError = { error ->
-                        getCoachProgrammeWithSessionsError(error, context)
+                        CoachProgrammeWithSessionsFailure(this@TodayViewModel, context)(error.orEmpty())
                     }
                 )
             }
@@ -382,7 +387,7 @@ class TodayViewModel(
      * isSessionCompleted is false for plain "next" navigation. In that case the session is not
      * marked and no completion is tracked.
      */
-    private fun nextCurrentData(context: Context, isSessionCompleted: Boolean = true) {
+    internal fun nextCurrentData(context: Context, isSessionCompleted: Boolean = true) {
         currentCoachProgramme?.let { currentCoachProgramme ->
 
             currentSession?.let {
@@ -414,7 +419,7 @@ class TodayViewModel(
                             }
                         }
                         //update the completed programme, when all the sessions are completed
-                        currentCoachProgramme.completed = true
+                        currentCoachProgramme.isCompleted = true
                         // Drops the finished programme from the active list. The next remaining
                         // one then becomes the last started programme.
                         coachProgrammeList.removeIf {
@@ -475,7 +480,7 @@ class TodayViewModel(
             // Sorting happens before the header and footer are inserted, so the header stays at
             // index 0 and the CompleteSession item stays last.
             if (currentContentList.size > 1) {
-                currentContentList.sortWith(ContentItemComparator())
+                currentContentList.sortWith(ContentItemOrderComparator())
             }
 
             if (currentContentList.isNotEmpty()) {
@@ -559,11 +564,11 @@ class TodayViewModel(
      */
     fun onActiveCoachProgrammeClicked(context: Context, position: Int) {
         coachProgrammeList.forEach { coachProgramme ->
-            coachProgramme.selected = false
+            coachProgramme.isSelected = false
         }
 
         coachProgrammeList[position].run {
-            selected = true
+            isSelected = true
             // Saved even when the same programme is tapped again. A refetch only happens when the
             // id changes, and it is not local-only.
             sharedPrefManager.setLastCoachProgrammeStarted(id)
@@ -583,8 +588,8 @@ class TodayViewModel(
                 currentSession?.let {
                     completeCoachSession(
                         it.id,
-                        { completeSessionSuccess(context) },
-                        { error -> completeSessionError(error, context, item) }
+                        ContentItemClickedSuccess(this@TodayViewModel, context),
+                        { error -> ContentItemClickedFailure(this@TodayViewModel, context, item)(error.orEmpty()) }
                     )
                 }
             }
@@ -606,8 +611,8 @@ class TodayViewModel(
                 question.id,
                 listOf(questionOption.id),
                 questionOption.text,
-                { answerSuccess(it, parentAdapterPosition) },
-                { answerError(it, parentAdapterPosition) }
+                { PollAnsweredCallback(this@TodayViewModel, parentAdapterPosition)(it.orEmpty()) },
+                { PollAnsweredFailureCallback(this@TodayViewModel, parentAdapterPosition)(it.orEmpty()) }
             )
         }
     }
@@ -643,10 +648,10 @@ class TodayViewModel(
     fun onChooseNextCourseClicked(context: Context) {
         // A saved programme restarts the screen with it. Otherwise the user is asked to choose a
         // next course.
-        if (sharedPrefManager.getLastCoachProgrammeStartedId().isNullOrEmpty()) {
+        if (sharedPrefManager.lastCoachProgrammeStartedId.isNullOrEmpty()) {
             _chooseNextCourseLiveData.value = true
         } else {
-            onInit(context, sharedPrefManager.getLastCoachProgrammeStartedId())
+            onInit(context, sharedPrefManager.lastCoachProgrammeStartedId)
         }
     }
 
@@ -655,7 +660,7 @@ class TodayViewModel(
         // Clears all state before re-initialising from the saved id, which nextCurrentData has
         // already moved to the next active programme.
         onDestroy(context)
-        onInit(context, sharedPrefManager.getLastCoachProgrammeStartedId())
+        onInit(context, sharedPrefManager.lastCoachProgrammeStartedId)
     }
 
     //endregion
@@ -665,7 +670,7 @@ class TodayViewModel(
     private fun checkCourseInfoPopUp() {
         // The course info popup comes first. The Today button popup is considered only once the
         // course info popup has been seen.
-        val isCourseInfoPopUpShown = sharedPrefManager.isCourseInfoPopupShown()
+        val isCourseInfoPopUpShown = sharedPrefManager.isCourseInfoPopupShown
         _coursesInfoPopUpVisibilityLiveData.value = !isCourseInfoPopUpShown
         if (isCourseInfoPopUpShown) {
             checkTodayBtnPopUp()
@@ -680,7 +685,7 @@ class TodayViewModel(
 
     private fun checkTodayBtnPopUp() {
         // Shown only when there is more than one active programme to switch between.
-        if (!sharedPrefManager.isTodayBtnPopUpShown() && coachProgrammeList.size > 1) {
+        if (!sharedPrefManager.isTodayBtnPopUpShown && coachProgrammeList.size > 1) {
             _todayBtnPopUpVisibilityLiveData.value = true
         }
     }

@@ -1,7 +1,7 @@
 package com.ralrovel.android.ui.webView
 
 import android.webkit.WebViewClient
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrovel.android.R
 import com.ralrovel.android.databinding.FragmentWebViewBinding
 import com.ralrovel.android.ui.base.BaseFragment
@@ -14,8 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WebViewFragment: BaseFragment<FragmentWebViewBinding, WebViewViewModel>() {
 
     override val viewModel: WebViewViewModel by viewModel()
-    override val layoutResId: Int
-        get() = R.layout.fragment_web_view
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_web_view
 
     private val navArgs: WebViewFragmentArgs by navArgs()
 

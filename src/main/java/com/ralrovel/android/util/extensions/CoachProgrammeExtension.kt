@@ -9,7 +9,7 @@ import java.util.Date
  * with no programme are skipped.
  */
 fun List<CoachProgramme>.orderCoachProgrammes(sharedPrefManager: SharedPrefManager): List<CoachProgramme> {
-    val list = sharedPrefManager.coachProgrammesIdsByTag_2
+    val list = sharedPrefManager.getCoachProgrammesIdsList()
     val map = this.associateBy { it.id }
     val sortedList = list.mapNotNull { id -> map[id] }
     return sortedList

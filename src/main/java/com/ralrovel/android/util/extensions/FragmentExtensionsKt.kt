@@ -16,7 +16,7 @@ fun proceedOnInternetAvailable(
     onErrorAction: (() -> Unit)? = null,
     proceedAction: () -> Unit
 ) {
-    if (networkHandler.isConnected) {
+    if (networkHandler.isConnected()) {
         proceedAction.invoke()
     } else {
         DialogUtil.showInternetErrorAlert(context, onErrorAction)

@@ -124,9 +124,9 @@ class PlayerService : MediaBrowserServiceCompat() {
     private fun startNotification() {
         notificationManager = NotificationManager(
             context = this,
-            title = mediaPlayerModel?.getNotificationTitle(),
+            mediaTitle = mediaPlayerModel?.notificationTitle,
             sessionToken = mediaSession.sessionToken,
-            listener = MusicPlayerNotificationListener(this)
+            notificationListener = MusicPlayerNotificationListener(this)
         )
         // The connector routes session transport controls and media buttons to the player. Each
         // start command builds a new connector and notification manager.

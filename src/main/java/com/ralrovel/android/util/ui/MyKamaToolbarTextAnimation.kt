@@ -37,6 +37,7 @@ object MyKamaToolbarTextAnimation {
             (rightView.left - leftView.right).toFloat(),
             0F
         )
+        this.showMoveAnimator = showMoveAnimator
         showMoveAnimator.duration = 2000L
         showMoveAnimator.start()
         // Shown in the same frame the animator starts, so it first appears at the offset.
@@ -57,6 +58,7 @@ object MyKamaToolbarTextAnimation {
             0F,
             (rightView.left - leftView.right).toFloat()
         )
+        this.hideMoveAnimator = hideMoveAnimator
         hideMoveAnimator.duration = 1500L
         hideMoveAnimator.start()
         hideMoveAnimator.doOnEnd {

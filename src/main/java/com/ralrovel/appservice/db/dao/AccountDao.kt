@@ -11,33 +11,34 @@ import com.ralrovel.appservice.db.entity.UserProfileEntity
 interface AccountDao {
 
    /**
-    * Only the row with rowId 1 is read; any other rows in user_table are ignored.
+    * Only the first row by rowId is read; any other rows in userProfile are ignored. (REPLACE gives
+    * a re-saved user a new rowId, so the row is not always rowId 1.)
     */
-   @Query("SELECT * FROM user_table WHERE rowId = 1")
+   @Query("SELECT * FROM userProfile ORDER BY rowId LIMIT 1")
    suspend fun getUser(): UserProfileEntity?
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)
    suspend fun addUser(addUser: UserProfileEntity)
 
-   @Query("DELETE FROM user_table")
+   @Query("DELETE FROM userProfile")
    suspend fun deleteUser()
 
    /**
-    * No WHERE clause: this and the two updates below change every row in user_table.
+    * No WHERE clause: this and the two updates below change every row in userProfile.
     */
-   @Query("UPDATE user_table SET subscription_status = :newStatus")
+   @Query("UPDATE userProfile SET status = :newStatus")
    suspend fun updateUserSubscriptionStatus(newStatus: String)
 
-   @Query("UPDATE user_table SET admin_mode = :adminMode")
+   @Query("UPDATE userProfile SET admin_mode_enabled = :adminMode")
    suspend fun updateUserAdminMode(adminMode: Boolean)
 
-   @Query("UPDATE user_table SET id = :id, first_name = :firstName, last_name = :lastName")
-   suspend fun updateUser(id: Int, firstName: String, lastName: String)
+   @Query("UPDATE userProfile SET id = :id, firstName = :firstName, lastName = :lastName")
+   suspend fun updateUser(id: String, firstName: String, lastName: String)
 
    /**
     * Backquotes make key read as a column name rather than an SQL keyword.
     */
-   @Query("SELECT * FROM config_table where `key` =:key")
+   @Query("SELECT * FROM config where `key` =:key")
    suspend fun getConfigByKey(key: String): ConfigEntity?
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -46,6 +47,6 @@ interface AccountDao {
    /**
     * Removes every config entry, not a single key.
     */
-   @Query("DELETE FROM config_table")
+   @Query("DELETE FROM config")
    suspend fun deleteConfig()
 }

@@ -28,70 +28,67 @@ import com.ralrovel.appservice.db.entity.practice.TipsWithPractices
 @Dao
 interface CoachingDao {
    @Transaction
-   @Query("SELECT * FROM coach_programme_table ORDER BY coach_programme_table.position ASC")
+   @Query("SELECT * FROM coach_programme ORDER BY coach_programme.rowid ASC")
    suspend fun getCoachProgrammes(): List<CoachProgrammeWithRelations>
 
    @Transaction
-   @Query("SELECT * FROM coach_programme_table WHERE id =:id LIMIT 1")
+   @Query("SELECT * FROM coach_programme WHERE courseId =:id LIMIT 1")
    suspend fun getCoachProgrammeById(id: String): CoachProgrammeWithRelations?
 
    @Transaction
-   @Query("SELECT * FROM coach_programme_table INNER JOIN coach_programme_coach_table ON coach_programme_table.id = coach_programme_coach_table.programme_id WHERE coach_programme_coach_table.coach_id IN (:id)")
+   @Query("SELECT * FROM coach_programme INNER JOIN CoachProgrammeCoachEntity ON coach_programme.courseId = CoachProgrammeCoachEntity.courseId WHERE CoachProgrammeCoachEntity.courseId IN (:id) ORDER BY CoachProgrammeCoachEntity.`order`")
    suspend fun getCoachProgrammeCoachEntity(id: String): List<CoachProgrammeCoachEntity>?
 
    @Transaction
-   @Query("SELECT * FROM coach_programme_table WHERE coach_programme_table.id IN (:id)")
+   @Query("SELECT * FROM coach_programme WHERE coach_programme.courseId IN (:id)")
    suspend fun getCoachProgrammeByIds(id: List<String>): List<CoachProgrammeWithRelations>
 
    /**
-    * Only a non-empty billy_badge matches; a NULL one is excluded too, because NULL != '' is never
+    * Only a non-empty badge matches; a NULL one is excluded too, because NULL != '' is never
     * true.
     */
    @Transaction
-   @Query("SELECT * FROM coach_programme_table WHERE id = :id AND billy_badge != '' ORDER BY updated_at DESC LIMIT 1")
+   @Query("SELECT * FROM coach_programme WHERE courseId = :id AND badge != '' ORDER BY rowid DESC LIMIT 1")
    suspend fun getCoachProgrammeBadgeById(id: String): CoachProgrammeEntity?
 
    @Transaction
-   @Query("SELECT * FROM coach_programme_table WHERE started_at != '' AND ended_at = '' ORDER BY started_at DESC")
+   @Query("SELECT * FROM coach_programme WHERE is_started = 1 AND is_completed = 0 ORDER BY rowid DESC")
    suspend fun getMyKamaCoachProgrammes(): List<CoachProgrammeWithRelations>
 
    /**
-    * Completed means ended_at is non-empty; CURRENT_TIMESTAMP text sorts chronologically, so
-    * newest comes first.
+    * Completed means is_completed is set; the most recently written row comes first.
     */
    @Transaction
-   @Query("SELECT * FROM coach_programme_table WHERE ended_at != '' ORDER BY ended_at DESC")
+   @Query("SELECT * FROM coach_programme WHERE is_completed = 1 ORDER BY rowid DESC")
    suspend fun getCompletedCoachProgrammes(): List<CoachProgrammeWithRelations>
 
    /**
-    * Unbookmarking writes '' rather than NULL, matching how the queries here test for an unset
-    * timestamp.
+    * Unbookmarking clears the saved flag.
     */
-   @Query("UPDATE coach_programme_table SET bookmarked_at = '' WHERE coach_programme_table.id = :id")
+   @Query("UPDATE coach_programme SET saved = 0 WHERE coach_programme.courseId = :id")
    suspend fun removeBookmarkFromCourse(id: String)
 
    /**
-    * CURRENT_TIMESTAMP stores UTC text in YYYY-MM-DD HH:MM:SS form, so string order equals time
-    * order.
+    * Sets the saved flag.
     */
-   @Query("UPDATE coach_programme_table SET bookmarked_at = CURRENT_TIMESTAMP WHERE coach_programme_table.id = :id")
+   @Query("UPDATE coach_programme SET saved = 1 WHERE coach_programme.courseId = :id")
    suspend fun bookmarkProgramme(id: String)
 
    /**
-    * Calling again overwrites started_at, and it runs even if the programme has already ended.
+    * It runs even if the programme has already ended.
     */
-   @Query("UPDATE coach_programme_table SET started_at = CURRENT_TIMESTAMP WHERE id= :courseId")
+   @Query("UPDATE coach_programme SET is_started = 1 WHERE courseId= :courseId")
    suspend fun startCoachProgramme(courseId: String)
 
-   @Query("UPDATE coach_programme_table SET ended_at = CURRENT_TIMESTAMP WHERE id= :courseId")
+   @Query("UPDATE coach_programme SET is_completed = 1 WHERE courseId= :courseId")
    suspend fun completeCoachProgramme(courseId: String)
 
-   @Query("UPDATE coach_programme_table SET agreement_completed_at = CURRENT_TIMESTAMP WHERE id= :courseId")
+   @Query("UPDATE coach_programme SET agreement_presented = 1 WHERE courseId= :courseId")
    suspend fun completeCourseAgreement(courseId: String)
 
    /**
-    * REPLACE deletes any clashing row before inserting, so locally set columns such as started_at,
-    * ended_at and bookmarked_at are lost unless the incoming entity carries them.
+    * REPLACE deletes any clashing row before inserting, so locally set columns such as is_started,
+    * is_completed and saved are lost unless the incoming entity carries them.
     */
    @Insert(onConflict = OnConflictStrategy.REPLACE)
    suspend fun saveCoachPrograms(programs: List<CoachProgrammeEntity>)
@@ -121,11 +118,11 @@ interface CoachingDao {
    suspend fun saveTips(tips: List<TipsEntity>)
 
    @Transaction
-   @Query("SELECT * FROM tips_table ORDER BY tips_table.position ASC")
+   @Query("SELECT * FROM tips ORDER BY tips.rowid ASC")
    suspend fun getTips(): List<TipsWithPractices>
 
    @Transaction
-   @Query("DELETE FROM tips_table")
+   @Query("DELETE FROM tips")
    suspend fun deleteTips()
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -135,11 +132,11 @@ interface CoachingDao {
     * An empty ids list deletes nothing.
     */
    @Transaction
-   @Query("DELETE FROM ordered_practices_table WHERE id IN (:ids)")
+   @Query("DELETE FROM ordered_practice WHERE id IN (:ids)")
    suspend fun deleteOrderedPracticesByIds(ids: List<String>)
 
    @Transaction
-   @Query("SELECT * FROM practice_table WHERE id =:id LIMIT 1")
+   @Query("SELECT * FROM practice WHERE practiceId =:id LIMIT 1")
    suspend fun getPractice(id: String): PracticeWithRelations?
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -151,22 +148,22 @@ interface CoachingDao {
    /**
     * percentage is stored as given; no range is enforced here.
     */
-   @Query("UPDATE ordered_practices_table SET percentage = :percentage WHERE id = :practiceId")
+   @Query("UPDATE practice SET started_percentage = :percentage WHERE practiceId = :practiceId")
    suspend fun savePracticeProgress(practiceId: String, percentage: Int)
 
    /**
-    * Repeated calls move practice_completed_at to the latest time.
+    * Repeated calls leave the practice completed.
     */
-   @Query("UPDATE ordered_practices_table SET practice_completed_at = CURRENT_TIMESTAMP WHERE id = :practiceId")
+   @Query("UPDATE practice SET completed = 1 WHERE practiceId = :practiceId")
    suspend fun completePractice(practiceId: String)
 
-   @Query("UPDATE ordered_practices_table SET practice_progress_started_at = CURRENT_TIMESTAMP WHERE id = :practiceId")
+   @Query("UPDATE practice SET started = 1 WHERE practiceId = :practiceId")
    suspend fun startPractice(practiceId: String)
 
    /**
-    * A second call moves completed_at to the newer time.
+    * A second call leaves the session completed.
     */
-   @Query("Update session_table SET completed_at = CURRENT_TIMESTAMP WHERE id =:sessionId")
+   @Query("Update coach_programme_session SET completed = 1 WHERE sessionId =:sessionId")
    suspend fun completeCoachSession(sessionId: String)
 
    @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -179,17 +176,17 @@ interface CoachingDao {
    suspend fun saveMeditationsContent(meditationContent: List<MeditationContentEntity>)
 
    @Transaction
-   @Query("SELECT * FROM meditation_table ORDER BY meditation_table.position ASC")
+   @Query("SELECT * FROM meditation ORDER BY meditation.`order` ASC")
    suspend fun getMeditations(): List<MeditationWithRelations>
 
    /**
-    * Only meditation_table is cleared; deleteMeditationContents clears meditation_content_table.
+    * Only meditation is cleared; deleteMeditationContents clears MeditationContentEntity.
     */
    @Transaction
-   @Query("DELETE FROM meditation_table")
+   @Query("DELETE FROM meditation")
    suspend fun deleteMeditations()
 
    @Transaction
-   @Query("DELETE FROM meditation_content_table")
+   @Query("DELETE FROM MeditationContentEntity")
    suspend fun deleteMeditationContents()
 }

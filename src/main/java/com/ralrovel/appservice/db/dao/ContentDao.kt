@@ -31,7 +31,7 @@ interface ContentDao {
      * ORDER BY, page order is not fixed.
      */
     @Transaction
-    @Query("SELECT * FROM content_table INNER JOIN content_tag_table ON content_table.id = content_tag_table.content_id WHERE content_tag_table.tag_id = :tagId LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM content INNER JOIN ContentTagEntity ON content.contentId = ContentTagEntity.contentId WHERE ContentTagEntity.tagId = :tagId LIMIT :limit OFFSET :offset")
     suspend fun getLocalContentByTag(
         tagId: String,
         limit: Int = 0,
@@ -39,19 +39,18 @@ interface ContentDao {
     ): List<ContentWithRelations>
 
     /**
-     * Rows with a NULL parent_id are not returned, because NULL NOT IN (...) is never true.
+     * Only content saved as today's content (isToday) is returned.
      */
     @Transaction
-    @Query("SELECT * FROM tags_table WHERE tags_table.parent_id NOT IN ('cData')")
+    @Query("SELECT * FROM content WHERE content.isToday = 1")
     suspend fun getTodayContent(
     ): List<ContentWithRelations>
 
     /**
-     * Deletes exactly the rows getTodayContent returns; rows under 'cData' or with a NULL
-     * parent_id stay.
+     * Deletes exactly the rows getTodayContent returns.
      */
     @Transaction
-    @Query("DELETE  FROM tags_table WHERE tags_table.parent_id NOT IN ('cData')")
+    @Query("DELETE  FROM content WHERE content.isToday = 1")
     suspend fun deleteTodayContent(
     )
 
@@ -59,12 +58,12 @@ interface ContentDao {
     suspend fun saveTag(tags: List<TagEntity>)
 
     @Transaction
-    @Query("SELECT * FROM tags_table WHERE tags_table.type = :tagType")
+    @Query("SELECT * FROM tag WHERE tag.tagType = :tagType")
     suspend fun getTagsByType(tagType: String): List<TagEntity>?
 
-    @Query("SELECT * FROM tags_table WHERE tags_table.parent_id IN (:id)")
+    @Query("SELECT * FROM tag WHERE tag.tagCategoryId IN (:id)")
     suspend fun getTagByCategoryId(id: String): List<TagEntity>?
 
-    @Query("SELECT * FROM tags_table WHERE tags_table.id IN (:id)")
+    @Query("SELECT * FROM tag WHERE tag.tagId IN (:id)")
     suspend fun getTagById(id: String): TagEntity?
 }

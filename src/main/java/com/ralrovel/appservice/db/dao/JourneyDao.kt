@@ -22,7 +22,7 @@ interface JourneyDao {
    /**
     * Room stores the Boolean as 0 or 1; an unknown id updates nothing.
     */
-   @Query("UPDATE journey_category_table SET is_saved = :isSaved WHERE id = :id")
+   @Query("UPDATE journey SET isSaved = :isSaved WHERE journeyId = :id")
    suspend fun bookmarkJourneyCategory(id: String, isSaved: Boolean)
 
    /**
@@ -64,10 +64,10 @@ interface JourneyDao {
    /**
     * Room stores the Boolean as 0 or 1; an unknown id updates nothing.
     */
-   @Query("UPDATE journey_practice_table SET is_saved = :isSaved WHERE id = :id")
+   @Query("UPDATE journey_practice SET isSaved = :isSaved WHERE journeyPracticeId = :id")
    suspend fun bookmarkJourneyPractice(id: String, isSaved: Boolean)
 
    @Transaction
-   @Query("SELECT * FROM journey_category_table WHERE id = :id")
+   @Query("SELECT * FROM journey WHERE journeyId = :id")
    suspend fun getJourneys(id: String): List<JourneyWithRelations>
 }

@@ -15,9 +15,9 @@ class AccountLocalStorage(private val dao: AccountDao) : AccountPersistentLocalS
     /**
      * No stored user gives null, which still goes through getResponse as a UserProfile? result.
      */
-    override suspend fun getUser() = dao.getUser()?.let {
+    override suspend fun getUser() = getResponse<UserProfile?>(dao.getUser()?.let {
         mapper.reverse(it)
-    }.getResponse<UserProfile?>()
+    })
 
     override suspend fun addUser(userProfile: UserProfile) {
         dao.addUser(mapper.map(userProfile))
@@ -38,8 +38,8 @@ class AccountLocalStorage(private val dao: AccountDao) : AccountPersistentLocalS
 
     override suspend fun getConfigByKey(key: String): UseCaseResult<ConfigModel?> {
         // An unknown key gives a null result, not an error.
-        return dao.getConfigByKey(key)?.let {
+        return getResponse<ConfigModel?>(dao.getConfigByKey(key)?.let {
             configMapper.reverse(it)
-        }.getResponse<ConfigModel?>()
+        })
     }
 }

@@ -114,7 +114,7 @@ class CoachingLocalStorage(
     }
 
     override suspend fun getCoachProgrammeById(id: String): UseCaseResult<CoachProgramme?> {
-        val coachNamesOrder = dao.getCoachProgrammeCoachEntity(id).map { it?.coachId }
+        val coachNamesOrder = dao.getCoachProgrammeCoachEntity(id).orEmpty().map { it?.coachId }
         val result = dao.getCoachProgrammeById(id)?.let { reverseCourseMapper.reverse(it) }
         // Coaches are ordered by their position in the stored link rows, which carry the index
         // written in saveCoachPrograms. A coach with no link row gets indexOf -1 and sorts first.

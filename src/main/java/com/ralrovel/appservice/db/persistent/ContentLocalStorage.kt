@@ -59,7 +59,7 @@ class ContentLocalStorage(
                     // the existing today rows are deleted before the new batch is written. An
                     // empty list triggers no delete.
                     dao.deleteTodayContent()
-                    this.today = true
+                    this.isToday = true
                 }
             }
         })
@@ -109,10 +109,10 @@ class ContentLocalStorage(
 
     override suspend fun getTagsByType(tagType: TagType): UseCaseResult<List<Tag>> {
         // The query matches on tagType.type, the same field saveTags writes through tagDbMapper.
-        return getResponse(dao.getTagsByType(tagType.type).map { tagDbMapper.reverse(it) })
+        return getResponse(dao.getTagsByType(tagType.type).orEmpty().map { tagDbMapper.reverse(it) })
     }
 
-    override suspend fun getTagById(id: String?): UseCaseResult<Tag> {
+    override suspend fun getTagById(id: String): UseCaseResult<Tag?> {
         // getResponse receives null when no tag matches the id.
         return getResponse(dao.getTagById(id)?.let { tagDbMapper.reverse(it) })
     }
@@ -127,8 +127,8 @@ class ContentLocalStorage(
         })
     }
 
-    override suspend fun getTagByCategoryId(categoryId: String?): UseCaseResult<List<Tag>> {
-        // getResponse receives null when the dao returns no list for this category.
-        return getResponse(dao.getTagByCategoryId(categoryId)?.map { tagDbMapper.reverse(it) })
+    override suspend fun getTagByCategoryId(categoryId: String): UseCaseResult<List<Tag>> {
+        // An empty list when no tag belongs to this category.
+        return getResponse(dao.getTagByCategoryId(categoryId).orEmpty().map { tagDbMapper.reverse(it) })
     }
 }

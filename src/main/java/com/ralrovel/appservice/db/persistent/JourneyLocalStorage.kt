@@ -38,12 +38,11 @@ class JourneyLocalStorage(
 
     override suspend fun getJourneyContent(categoryId: String): UseCaseResult<List<JourneyModel>> {
 
-        // Null rows from the DAO stay null in the mapped list instead of being dropped, so the
-        // list keeps one entry per row.
+        // The list keeps one entry per row.
         val list = dao.getJourneys(categoryId).map {
-            it?.let { journeyWithRelationDbMapper.reverse(it) }
+            it.let { journeyWithRelationDbMapper.reverse(it) }
         }
-        return list.getResponse()
+        return getResponse(list)
     }
 
 

@@ -18,7 +18,7 @@ class PracticeLocalStorage(
 ) : PracticePersistentLocalStorage {
 
     private val practiceDbMapper = PracticeWithRelationsDbMapper()
-    override suspend fun getPracticeById(id: String): UseCaseResult<Practice> {
+    override suspend fun getPracticeById(id: String): UseCaseResult<Practice?> {
         val practice = daoCoaching.getPractice(id = id)
         // A practice that isn't found reaches getResponse as null instead of throwing here.
         return getResponse(practice?.let { practiceDbMapper.reverse(it) })

@@ -15,8 +15,8 @@ class CoachProgrammeWithRelationsDbMapper : Mapper<CoachProgramme, CoachProgramm
         // Null coaches or sessions are stored as empty lists, so reverse returns empty lists, not
         // null.
         val coaches = coachDbMapper.map(from.coaches ?: emptyList())
-        // A null tag yields a one-element list holding null, not an empty list.
-        val tags = listOf(from.tag?.let { tagDbMapper.map(it) })
+        // A null tag yields an empty list.
+        val tags = listOfNotNull(from.tag?.let { tagDbMapper.map(it) })
         val sessions = sessionWithRelationsDbMapper.map(from.sessions ?: emptyList())
         return CoachProgrammeWithRelations(
             coachProgramme = coachProgrammeEntity,

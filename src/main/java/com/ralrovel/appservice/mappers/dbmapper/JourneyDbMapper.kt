@@ -33,8 +33,8 @@ class JourneyDbMapper : Mapper<JourneyModel, JourneyEntity>() {
             backgroundId = to.backgroundId,
             isSaved = to.isSaved,
             setLiveAt = to.setLiveAt,
-            pfSessionData = null,
-            pfSessionOrder = emptyList(),
-            practices = emptyList()
+            tag = null,
+            filterTags = emptyList(),
+            journeySection = emptyList()
         )
 }

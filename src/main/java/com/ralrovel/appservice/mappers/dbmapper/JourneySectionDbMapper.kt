@@ -28,7 +28,7 @@ class JourneySectionDbMapper : Mapper<JourneySectionModel, JourneySectionEntity>
             description,
             JourneySectionType.getValue(type),
             asset,
-            listOf()
+            mutableListOf()
         )
     }
 

@@ -34,7 +34,7 @@ class JourneySectionWithRelationDbMapper :
             journeyEntity.description,
             JourneySectionType.getValue(journeyEntity.type),
             journeyEntity.asset,
-            journeyOrderPractices.map { journeyOrderPracticesWithRelationDbMapper.reverse(it) }
+            journeyOrderPractices.map { journeyOrderPracticesWithRelationDbMapper.reverse(it) }.toMutableList()
         )
     }
 }

@@ -17,7 +17,7 @@ class PracticeWithRelationsDbMapper : Mapper<Practice, PracticeWithRelations>() 
 
     override fun map(from: Practice): PracticeWithRelations {
         return PracticeWithRelations(
-            practice = practiceMapper.map(from),
+            practiceEntity = practiceMapper.map(from),
             tags = tagMapper.map(from.tags),
             mediaSteps = mediaStepMapper.map(from.mediaSteps)
         )

@@ -19,12 +19,12 @@ class TipsWithPracticesDbMapper: Mapper<Tips, TipsWithPractices>() {
                 // One link row per ordered practice, keeping its order value.
                 OrderedPracticeWithPractice(
                     orderedPracticeEntity = OrderedPracticeEntity(
-                        practiceId = it.id,
+                        id = it.id,
                         tipId = from.id.orEmpty(),
-                        practiceModelId = it.practice?.id.orEmpty(),
+                        practiceId = it.practice?.id.orEmpty(),
                         order = it.order
                     ),
-                    practices = from.orderedPractices.map { it.practice }.map { it?.let { practiceDbMapper.map(it) } }
+                    practices = from.orderedPractices.map { it.practice }.mapNotNull { it?.let { practiceDbMapper.map(it) } }
                 )
             }
         )

@@ -44,7 +44,7 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
             recycledViewPool.setMaxRecycledViews(5, 0)
             setup(requireContext(),
                 CoachingAdapter(
-                    onItemClicked = { item ->
+                    onCourseClicked = { item ->
                         viewModel.onCourseClicked(item)
 
                         item?.let {
@@ -57,19 +57,19 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
                             )
                         }
                     },
-                    onItemCompleted = {},
-                    onNotifyMeClicked = {
+                    onMeditationClicked = {},
+                    onNotifyMeCourseClicked = {
                         mixPanel.track(
                             MixPanelHandler.Event.DID_TAP_NOTIFY_ME,
                             mixPanel.tapNotifyMe(it.name, MixPanelHandler.Params.COACHING_VIEW_ALL)
                         )
                     },
-                    onAreYouSureClicked = {},
-                    onBookmarkClicked = { course, adapter ->
+                    onBookmarkClicked = {},
+                    onAllBookmarkClicked = { course, adapter ->
                         remoteAdapter = adapter
                         viewModel.onBookmarkClicked(course)
                     },
-                    onCompleteClicked = {},
+                    onTipClicked = {},
                     onTagClicked = {
                         viewModel.onTagClicked(it)
                     }
@@ -82,7 +82,7 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
     }
 
     private fun observeLiveData() {
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+        viewModel.getItemsLiveData().observe(viewLifecycleOwner) { items ->
             (binding.rvCoachingContent.adapter as? CoachingAdapter)?.let {
                 it.submitList(items)
 

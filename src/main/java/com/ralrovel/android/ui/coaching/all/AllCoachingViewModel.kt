@@ -58,7 +58,7 @@ class AllCoachingViewModel (
         viewModelScope.launch {
             getTagByCategoryId(categoryId = categoryId, onSuccess = {
                 tags.clear()
-                tags.addAll(it.orEmpty())
+                tags.addAll(it.orEmpty().filterNotNull())
                 getCoachProgrammePreviewsUseCase()
             }, onError = {
 
@@ -91,8 +91,8 @@ class AllCoachingViewModel (
                 {
                     // Programmes of the selected tag come first
                     val coachProgrammeList: MutableList<CoachProgramme> = it?.sortedBy { programme -> programme.tag?.id != sharedPrefManager.selectedFilterTagId }
-                        ?.onEach { it.fromViewAll = true }
-                        ?.filter { it.isAvailableOnAndroid() }.orEmpty()
+                        ?.onEach { it.isFromViewAll = true }
+                        ?.filter { it.isAvailableOnAndroid }.orEmpty()
                         .toMutableList()
 
                     // Each programme is copied once per category tag so that it can appear under
@@ -131,7 +131,7 @@ class AllCoachingViewModel (
 
                         // Marks the selection on the same Tag objects held in tags, so the chips
                         // match the filter used for this load.
-                        sortedList.forEach { it.setSelected(it.id == sharedPrefManager.selectedFilterTagId) }
+                        sortedList.forEach { it.isSelected = it.id == sharedPrefManager.selectedFilterTagId }
 
                         itemsList.add(TagsWrapper(sortedList))
                     }

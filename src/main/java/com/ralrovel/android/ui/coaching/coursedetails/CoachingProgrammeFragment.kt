@@ -11,7 +11,7 @@ import com.ralrovel.android.ui.base.BaseFragment
 import com.ralrovel.android.ui.coaching.commitment.CommitmentsDialogFragment
 import com.ralrovel.android.util.SnackBarHelper
 import com.ralrovel.android.util.extensions.navigateSafe
-import com.ralrovel.android.util.extensions.navigationBarHeight
+import com.ralrovel.android.util.extensions.getNavigationBarHeight
 import com.ralrovel.android.util.extensions.setSafeOnClickListener
 import com.ralrovel.android.util.extensions.setup
 import com.ralrovel.appservice.datamodel.CoachProgramme
@@ -81,19 +81,17 @@ class CoachingProgrammeFragment :
                 lifecycleScope,
                 CoachingProgrammeFragmentDirections.actionCoachingProgrammeFragmentToMediaPlayerFragment(
                     mediaPlayerModel = MediaPlayerModel(
-                        id = it.introAsset?.id ?: "",
-                        videoUrl = if (it.introAsset?.type == PracticeType.AUDIO) {
+                        contentId = it.introAsset?.id ?: "",
+                        streamUrl = if (it.introAsset?.type == PracticeType.AUDIO) {
                             it.introAsset?.url ?: ""
                         } else {
                             it.introAsset?.streamUrl ?: ""
                         },
-                        mediaType = it.introAsset?.type ?: PracticeType.VIDEO,
-                        practiceTitle = it.courseTitle ?: "",
-                        isPractice = true,
-                        isIntro = true,
-                        startPosition = 0L
+                        contentType = it.introAsset?.type ?: PracticeType.VIDEO,
+                        notificationTitle = it.courseTitle ?: "",
+                        startingPosition = 0L
                     ),
-                    practiceSource = MixPanelHandler.Params.COACH_PROGRAM_INTRO.value
+                    isFrom = MixPanelHandler.Params.COACH_PROGRAM_INTRO.value
                 )
             )
         }
@@ -159,7 +157,7 @@ class CoachingProgrammeFragment :
             ConstraintSet.BOTTOM,
             ConstraintSet.PARENT_ID,
             ConstraintSet.BOTTOM,
-            requireContext().navigationBarHeight + resources.getDimension(R.dimen.margin_8).toInt()
+            requireContext().getNavigationBarHeight() + resources.getDimension(R.dimen.margin_8).toInt()
         )
         constraintSet.applyTo(binding.constraintContainer)
     }

@@ -88,7 +88,7 @@ class CoachingProgrammeViewModel(
                 if (isFromPush) {
                     mixPanel.track(
                         event = MixPanelHandler.Event.DID_TAP_COACH_PROGRAMME,
-                        params = mixPanel.tapCoachProgramme(programme, MixPanelHandler.Params.EXTERNAL)
+                        properties = mixPanel.tapCoachProgramme(programme, MixPanelHandler.Params.EXTERNAL)
                     )
                 }
                 if (programme != null) {
@@ -114,11 +114,11 @@ class CoachingProgrammeViewModel(
         // sessions, both counts are 0.
         val description = CoachingProgrammeDescription(
             title = course.name,
-            author = coaches?.map { it.name }?.joinToString { it },
+            subtitle = coaches?.map { it.name }?.joinToString { it },
             sessionCount = sessions?.size ?: 0,
-            minDuration = sessions?.minOfOrNull { it.estimatedDurationMinutes } ?: 0,
-            maxDuration = sessions?.maxOfOrNull { it.estimatedDurationMinutes } ?: 0,
-            tag = course.tag?.title,
+            minMinutes = sessions?.minOfOrNull { it.estimatedDurationMinutes } ?: 0,
+            maxMinutes = sessions?.maxOfOrNull { it.estimatedDurationMinutes } ?: 0,
+            tagTitle = course.tag?.title,
             tagIcon = course.tag?.iconUrl
         )
 
@@ -127,13 +127,13 @@ class CoachingProgrammeViewModel(
                 // Sessions are matched by id, so two sessions sharing an id would both get the
                 // same flags.
                 for (session in sessions) {
-                    session.first = sessions.firstOrNull()?.id == session.id
+                    session.isFirst = sessions.firstOrNull()?.id == session.id
                     // Only the earliest uncompleted session in sort order is marked; if every
                     // session is completed, none is.
-                    session.firstNotCompleted =
+                    session.isFirstNotCompleted =
                         sessions.firstOrNull { !it.completed }?.id == session.id
-                    session.last = sessions.lastOrNull()?.id == session.id
-                    session.programmeStarted = course.started
+                    session.isLast = sessions.lastOrNull()?.id == session.id
+                    session.isProgrammeStarted = course.started
                 }
                 addAll(sessions)
             }
@@ -157,29 +157,29 @@ class CoachingProgrammeViewModel(
         val miscBenefits = listOf(
             BenefitModel(
                 text = context.getString(R.string.benefit_tutorial),
-                icon = R.drawable.ic_tutorial
+                iconId = R.drawable.ic_tutorial
             ),
             BenefitModel(
                 text = context.getString(R.string.benefit_tips),
-                icon = R.drawable.ic_tips
+                iconId = R.drawable.ic_tips
             ),
             BenefitModel(
                 text = context.getString(R.string.benefit_faqs),
-                icon = R.drawable.ic_faq
+                iconId = R.drawable.ic_faq
             ),
             BenefitModel(
                 text = context.getString(R.string.benefit_polls),
-                icon = R.drawable.ic_quizes
+                iconId = R.drawable.ic_quizes
             )
         )
         val benefitsItem = CoachingProgrammeBenefits(
             benefits = courseBenefits,
-            miscBenefits = miscBenefits
+            generalBenefits = miscBenefits
         )
 
         val quote = CoachingProgrammeQuote(
             quote = course.description,
-            avatarUrl = coaches?.firstOrNull()?.profilePictureUrlString
+            coachPhoto = coaches?.firstOrNull()?.profilePictureUrlString
         )
 
         coachingList.addAll(listOf(benefitsItem, quote))
@@ -246,7 +246,7 @@ class CoachingProgrammeViewModel(
                 // saved is copied onto the old object, then the LiveData is replaced with the
                 // returned programme, which may be null.
                 bookmarkCoachingProgramme.invoke(
-                    course = programme,
+                    coachProgramme = programme,
                     onSuccess = { updatedProgramme ->
                         programme.saved = updatedProgramme?.saved ?: false
                         coachProgrammeLiveData.value = updatedProgramme
@@ -270,7 +270,7 @@ class CoachingProgrammeViewModel(
             // On success, agreementPresented is set so handleCtaClicked will not reopen
             // commitments, and the CTA flow then continues.
             completeCommitments.invoke(
-                programmeId = programmeId,
+                courseId = programmeId,
                 onSuccess = {
                     coachProgrammeLiveData.value?.agreementPresented = true
                     onSuccess()
@@ -290,7 +290,7 @@ class CoachingProgrammeViewModel(
     private fun startProgramme(onSuccess: () -> Unit, onError: () -> Unit) {
         viewModelScope.launch {
             startCoachProgramme.invoke(
-                id = coachProgrammeLiveData.value?.id ?: "",
+                courseId = coachProgrammeLiveData.value?.id ?: "",
                 onSuccess = {
                     coachProgrammeLiveData.value?.started = true
                     onSuccess()
@@ -338,7 +338,7 @@ class CoachingProgrammeViewModel(
         // After a restart, the programme is fetched again before navigating. If that fetch fails,
         // getCoachProgrammeById clears loading and no navigation happens.
         firebaseHandler.restartCourse(
-            coachProgrammeId = programmeId,
+            id = programmeId,
             onSuccess = {
                 getCoachProgrammeById(id = programmeId, onSuccess = {
                     navToToday(programmeId)
@@ -357,7 +357,7 @@ class CoachingProgrammeViewModel(
      */
     fun handleCtaClicked() {
         coachProgrammeLiveData.value?.let { coachProgrammeModel ->
-            if (SubscriptionHelper.isSubscribed()) {
+            if (SubscriptionHelper.isSubscribed) {
                 if (coachProgrammeModel.agreementPresented || coachProgrammeModel.started) {
                     onCtaClicked()
                 } else {
@@ -366,7 +366,7 @@ class CoachingProgrammeViewModel(
             } else {
                 mixPanel.track(
                     event = MixPanelHandler.Event.DID_OPEN_PAYWALL_SCREEN,
-                    params = mixPanel.paywallOpenedFrom(MixPanelHandler.Params.COACH_PROGRAMME_DETAIL)
+                    properties = mixPanel.paywallOpenedFrom(MixPanelHandler.Params.COACH_PROGRAMME_DETAIL)
                 )
                 navToPaywallLiveData.value = true
             }

@@ -2,7 +2,7 @@ package com.ralrovel.android.ui.coaching.meditationdetails
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrovel.android.R
 import com.ralrovel.android.databinding.FragmentMeditationBinding
 import com.ralrovel.android.ui.base.BaseFragment
@@ -45,11 +45,11 @@ class MeditationFragment : BaseFragment<FragmentMeditationBinding, MeditationVie
                 adapter = ContentAdapter(
                     // clicks on content items are ignored here
                     { },
-                    onPlayClick = { url ->
+                    onContentClicked = { url ->
                         findNavController().navigateSafe(
                             lifecycleScope,
                             MeditationFragmentDirections.actionMeditationFragmentToMediaPlayerFragment(
-                                assetUrl = url
+                                practiceId = url
                             )
                         )
                     },

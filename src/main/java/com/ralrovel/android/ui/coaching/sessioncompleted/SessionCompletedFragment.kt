@@ -52,16 +52,16 @@ class SessionCompletedFragment :
 
     private fun initRV() {
         val adapter = ContentAdapter(
-            onResourceClicked = { },
+            onItemClicked = { },
             onAnswerClicked = { position, _, question, questionOption ->
                 viewModel.onAnswerClicked(position, question, questionOption)
             },
-            onOpenLesson = {
+            onContentClicked = {
                 findNavController().navigateSafe(
                     lifecycleScope,
                     SessionCompletedFragmentDirections.actionSessionCompletedFragmentToMediaPlayerFragment(
-                        videoUrl = it,
-                        mixpanelCustomParam = MixPanelHandler.Params.SESSION_PRACTICE.value
+                        practiceId = it,
+                        isFrom = MixPanelHandler.Params.SESSION_PRACTICE.value
                     )
                 )
             },

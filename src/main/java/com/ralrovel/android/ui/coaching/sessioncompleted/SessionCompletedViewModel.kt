@@ -96,9 +96,9 @@ class SessionCompletedViewModel(
         currentSession?.let { session ->
             session.contents?.forEach {
                 val contentItem: ContentItem = when (it.type) {
-                    ContentTypeModel.MESSAGE -> ContentItem.Message(message = it)
-                    ContentTypeModel.QA -> ContentItem.Qa(question = it)
-                    else -> ContentItem.Poll(question = it)
+                    ContentTypeModel.MESSAGE -> ContentItem.Message(content = it)
+                    ContentTypeModel.QA -> ContentItem.Qa(content = it)
+                    else -> ContentItem.Poll(content = it)
                 }
                 currentContentList.add(contentItem)
             }

@@ -9,8 +9,8 @@ import com.ralrovel.android.R
 import com.ralrovel.android.databinding.ItemResetRoomFooterBinding
 import com.ralrovel.android.databinding.ItemResetRoomHeaderBinding
 import com.ralrovel.android.databinding.ItemResetRoomPracticeBinding
-import com.ralrovel.android.model.journey.JourneyPracticeType
 import com.ralrovel.android.model.resetRoom.ResetRoomItem
+import com.ralrovel.android.model.resetRoom.ResetRoomType
 import com.ralrovel.android.util.DurationUtils
 import com.ralrovel.android.util.extensions.setSafeOnClickListener
 
@@ -27,7 +27,7 @@ class ResetRoomAdapter(
 ) : ListAdapter<ResetRoomItem, RecyclerView.ViewHolder>(ProfileItemDiffUtilCallback()) {
 
     /**
-     * The view type is the ordinal of the item's JourneyPracticeType, and onCreateViewHolder maps
+     * The view type is the ordinal of the item's ResetRoomType, and onCreateViewHolder maps
      * it back through entries, so both sides must use the same enum.
      */
     override fun getItemViewType(position: Int): Int =
@@ -37,10 +37,10 @@ class ResetRoomAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val type = JourneyPracticeType.entries[viewType]
+        val type = ResetRoomType.entries[viewType]
 
         return when (type) {
-            JourneyPracticeType.PRACTICE -> {
+            ResetRoomType.PRACTICE -> {
                 val binding = ItemResetRoomPracticeBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -49,7 +49,7 @@ class ResetRoomAdapter(
                 PracticeViewHolder(binding)
             }
 
-            JourneyPracticeType.HEADER -> {
+            ResetRoomType.HEADER -> {
                 val binding = ItemResetRoomHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

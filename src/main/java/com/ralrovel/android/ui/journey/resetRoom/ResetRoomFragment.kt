@@ -15,10 +15,8 @@ import com.ralrovel.appservice.utils.MixPanelHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResetRoomFragment : BaseFragment<FragmentResetRoomBinding, ResetRoomViewModel>() {
-    private val viewModel: ResetRoomViewModel by viewModel()
+    override val viewModel: ResetRoomViewModel by viewModel()
     private lateinit var roomAdapter: ResetRoomAdapter
-
-    override fun getViewModel(): ResetRoomViewModel = viewModel
 
     override fun getLayoutResId() = R.layout.fragment_reset_room
 
@@ -47,7 +45,7 @@ class ResetRoomFragment : BaseFragment<FragmentResetRoomBinding, ResetRoomViewMo
 
     private fun initRV() {
         roomAdapter = ResetRoomAdapter(
-            openItem = { it ->
+            onPlayClicked = { it ->
                 findNavController().navigateSafe(
                     lifecycleScope,
                     ResetRoomFragmentDirections.actionResetRoomFragmentToMediaPlayerFragment(

@@ -31,9 +31,9 @@ class ResetRoomViewModel(
     }
 
     private fun getContent(context: Context) = viewModelScope.launch {
-        getKamaRoom.invoke(success = { rooms: List<RoomModel> ->
+        getKamaRoom.invoke(onSuccess = { rooms: List<RoomModel> ->
             generateContent(context, rooms)
-        }, error = {
+        }, onError = {
             loadingLiveDataMutable.value = false
         })
     }

@@ -95,9 +95,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         }
 
         viewModel.logoutResultLiveData.observe(viewLifecycleOwner) {
-            navigateSafe(
-                navController = findNavController(),
-                scope = lifecycleScope,
+            findNavController().navigateSafe(
+                lifecycleScope,
                 ProfileFragmentDirections.actionProfileFragmentToAuthenticationFragment()
             )
         }
@@ -115,9 +114,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 // Users not subscribed go to the paywall, everyone else to the Play Store subscriptions page
                 when(item?.subType){
                     UserSubscriptionType.NOT_SUBSCRIBED -> {
-                        navigateSafe(
-                            navController = findNavController(),
-                            scope = lifecycleScope, ProfileFragmentDirections.actionProfileFragmentToPaywallFragment()
+                        findNavController().navigateSafe(
+                            lifecycleScope, ProfileFragmentDirections.actionProfileFragmentToPaywallFragment()
                         )
                     }
                     else -> {
@@ -207,9 +205,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     override fun onLinkOpen(type: ProfileLinkItemType, url: String) {
         // The link type is reported to the view model before navigating to the web view.
         viewModel.handleOpenLink(type)
-        navigateSafe(
-            navController = findNavController(),
-            scope = lifecycleScope, ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(url)
+        findNavController().navigateSafe(
+            lifecycleScope, ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(url)
         )
     }
 

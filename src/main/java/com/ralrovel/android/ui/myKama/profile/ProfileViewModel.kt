@@ -180,15 +180,15 @@ class ProfileViewModel(
                         }
                         _subscriptionLiveData.value = SubscriptionUtil.getSubscription(
                             context = context,
-                            user = userProfile,
-                            subscriptionItem = SubscriptionModel(
+                            userProfile = userProfile,
+                            subscriptionModel = SubscriptionModel(
                                 id = identifier,
-                                title = title,
-                                fullPrice = fullPrice,
-                                floatPrice = floatPrice,
-                                currencySymbol = currencySymbol,
-                                daysFree = daysFree,
-                                type = SubscriptionType.MONTHLY,
+                                name = title,
+                                price = fullPrice,
+                                priceFloat = floatPrice,
+                                currency = currencySymbol,
+                                freeTrialPeriod = daysFree,
+                                subscriptionType = SubscriptionType.MONTHLY,
                             ),
                         )
                     }
@@ -228,14 +228,14 @@ class ProfileViewModel(
                 ProfileItem.Link(
                     context.getString(R.string.profile_email_us_kama_title),
                     context.getString(R.string.profile_support_kama_subtitle),
-                    type = ProfileLinkItemType.SUPPORT,
+                    linkType = ProfileLinkItemType.SUPPORT,
                 ),
                 ProfileItem.Link(
                     context.getString(
                         R.string.profile_delete_account_title,
                     ),
                     context.getString(R.string.profile_delete_account_subtitle),
-                    type = ProfileLinkItemType.DELETE,
+                    linkType = ProfileLinkItemType.DELETE,
                 ),
                 ProfileItem.Social(context.getString(R.string.instagram_link)),
                 ProfileItem.Header(context.getString(R.string.profile_privacy_legal_title)),
@@ -303,8 +303,8 @@ class ProfileViewModel(
         shouldShowLoading(true)
         viewModelScope.launch {
             getGeneralQuestions(
-                type = QuestionType.DELETE_ACCOUNT,
-                completion = { questions ->
+                questionType = QuestionType.DELETE_ACCOUNT,
+                onSuccess = { questions ->
                     shouldShowLoading(false)
                     questions?.firstOrNull { !it.wasAnswered }?.let { question ->
                         mixPanel.track(
@@ -314,7 +314,7 @@ class ProfileViewModel(
                         showDeleteAccountQuestionLiveData.value = question
                     } ?: showDeleteAccountDialog()
                 },
-                error = {
+                onError = {
                     shouldShowLoading(false)
                     generalQuestionErrorLiveData.value = true
                 },
@@ -334,10 +334,10 @@ class ProfileViewModel(
         viewModelScope.launch {
             saveSelectedQuestionOptions(
                 questionId = question.id,
-                answerId = listOf(question.options[position].id),
-                answerText = question.options[position].text,
-                completion = { onGeneralQuestionAnswer() },
-                error = { onGeneralQuestionError() },
+                selectedOptionIds = listOf(question.options[position].id),
+                textAnswer = question.options[position].text,
+                onSuccess = { onGeneralQuestionAnswer() },
+                onError = { onGeneralQuestionError() },
             )
         }
     }

@@ -218,7 +218,7 @@ class ContentAdapter(
                                 }
                                 binding.setIsVisibleIncAudio(true)
                                 binding.incAudio.root.setSafeOnClickListener {
-                                    onContentClicked.invoke(qaModel.linkContentId)
+                                    onContentClicked.invoke(qaModel.linkContentId.orEmpty())
                                 }
                             }
                             PracticeType.VIDEO -> {
@@ -230,7 +230,7 @@ class ContentAdapter(
                                 }
                                 binding.setIsVisibleIncVideo(true)
                                 binding.incVideo.root.setSafeOnClickListener {
-                                    onContentClicked.invoke(qaModel.linkContentId)
+                                    onContentClicked.invoke(qaModel.linkContentId.orEmpty())
                                 }
                             }
                             else -> {}
@@ -329,7 +329,7 @@ class ContentAdapter(
                                 }
                                 binding.setIsVisibleIncAudio(true)
                                 binding.incAudio.root.setSafeOnClickListener {
-                                    onContentClicked.invoke(qaModel.linkContentId)
+                                    onContentClicked.invoke(qaModel.linkContentId.orEmpty())
                                 }
                             }
                             PracticeType.VIDEO -> {
@@ -341,7 +341,7 @@ class ContentAdapter(
                                 }
                                 binding.setIsVisibleIncVideo(true)
                                 binding.incVideo.root.setSafeOnClickListener {
-                                    onContentClicked.invoke(qaModel.linkContentId)
+                                    onContentClicked.invoke(qaModel.linkContentId.orEmpty())
                                 }
                             }
                             else -> {}
@@ -403,11 +403,11 @@ class ContentAdapter(
                 binding.incTitle.setTitle(poll.text)
                 binding.rvAnswers.run {
                     (adapter as QAPollAdapter).run {
-                        setQuestion(poll)
+                        question = poll
                         // The nested adapter gets this row's position so answer clicks can report
                         // which poll they belong to, as the itemPosition argument of
                         // onAnswerClicked.
-                        setParentAdapterPosition(absoluteAdapterPosition)
+                        parentAdapterPosition = absoluteAdapterPosition
                         submitList(poll.options)
                     }
                 }
@@ -426,7 +426,7 @@ class ContentAdapter(
                 )
                 addItemDecoration(
                     VerticalItemDecoration(
-                        margin = itemView.context.resources.getDimension(R.dimen.margin_8).toInt(),
+                        space = itemView.context.resources.getDimension(R.dimen.margin_8).toInt(),
                         false
                     )
                 )

@@ -30,8 +30,8 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, TopicViewModel>() {
     private lateinit var contentAdapter: ContentAdapter
     private lateinit var qaCategoryAdapter: QACategoryAdapter
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_topic
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_topic
 
     override fun init() {
         binding.viewModel = viewModel
@@ -49,18 +49,18 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, TopicViewModel>() {
     private fun initRV() {
         contentAdapter =
             ContentAdapter(
-                onItemClick = ::onContentItemClicked,
-                onAnswerClick = { index, _, question, option ->
+                onItemClicked = ::onContentItemClicked,
+                onAnswerClicked = { index, _, question, option ->
                     viewModel.onAnswerClicked(index, question, option)
                 },
-                onMediaClick = {
+                onContentClicked = {
                     findNavController().navigateSafe(
                         lifecycleScope,
                         TopicFragmentDirections.actionTopicFragmentToMediaPlayerFragment(it)
                     )
                 },
                 qaPollViewUIHelper = qaPollViewUIHelper,
-                isTopicClickable = true
+                isFromTopic = true
             )
 
         binding.incContent.rvContent.setup(requireContext(), contentAdapter)
@@ -69,7 +69,7 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, TopicViewModel>() {
         binding.incContent.rvContent.addItemDecoration(
             VerticalItemDecoration(
                 requireContext().resources.getDimension(R.dimen.margin_16).toInt(),
-                includeEdge = true
+                addSpaceStart = true
             )
         )
     }
@@ -79,14 +79,14 @@ class TopicFragment : BaseFragment<FragmentTopicBinding, TopicViewModel>() {
         binding.incCategory.rvCategory.setupWithGridLayout(
             requireContext(),
             qaCategoryAdapter,
-            columns = 2
+            spanCount = 2
         )
         // The column count here must match the one passed to setupWithGridLayout, or the spacing
         // is computed for the wrong layout.
         binding.incCategory.rvCategory.addItemDecoration(
             GridItemDecoration(
-                columns = 2,
-                space = 16,
+                spanCount = 2,
+                spacing = 16,
                 0
             )
         )

@@ -124,10 +124,10 @@ class TopicViewModel(
             getContent.invoke(
                 isGetFromLocal,
                 tagId = tagId,
-                count = TOPICS_ITEMS_COUNT,
+                limit = TOPICS_ITEMS_COUNT,
                 offset = contentList.size,
-                doOnSuccess = ::checkContent,
-                doOnFail = { checkContent() }
+                onSuccess = ::checkContent,
+                onError = { checkContent() }
             )
         }
     }
@@ -222,8 +222,8 @@ class TopicViewModel(
                 question.id,
                 listOf(questionOption.id),
                 questionOption.text,
-                doOnSuccess = { onPollAnsweredLiveData.setValue(parentAdapterPosition) },
-                doOnFail = { onPollAnsweredLiveData.setValue(parentAdapterPosition) }
+                onSuccess = { onPollAnsweredLiveData.setValue(parentAdapterPosition) },
+                onError = { onPollAnsweredLiveData.setValue(parentAdapterPosition) }
             )
         }
     }

@@ -160,7 +160,7 @@ class BottomSheetDialogsHandler(
         // Picking a programme closes the sheet and passes that programme's id on; onDismiss still
         // fires.
         val adapter = CoachProgrammesSelectorAdapter(
-            itemCallback = { progId ->
+            onItemClicked = { progId ->
                 dialog.dismiss()
                 onItemClicked.invoke(progId)
             }
@@ -226,7 +226,7 @@ class BottomSheetDialogsHandler(
             { _, position, _, _ ->
                 onItemClicked.invoke(position, dialog)
 
-                (rvAnswers.adapter as QAPollAdapter).setQuestion(item)
+                (rvAnswers.adapter as QAPollAdapter).question = item
                 (rvAnswers.adapter as QAPollAdapter).submitList(item.options)
                 (rvAnswers.adapter as QAPollAdapter).notifyItemRangeChanged(0, item.options.size)
             },
@@ -240,7 +240,7 @@ class BottomSheetDialogsHandler(
 
         // With no options the list stays empty and only the title shows.
         if (item.options.firstOrNull() != null) {
-            (binding.rvAnswers.adapter as QAPollAdapter).setQuestion(item)
+            (binding.rvAnswers.adapter as QAPollAdapter).question = item
             (binding.rvAnswers.adapter as QAPollAdapter).submitList(item.options)
         }
 

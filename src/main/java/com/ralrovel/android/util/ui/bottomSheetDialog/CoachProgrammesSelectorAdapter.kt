@@ -43,22 +43,22 @@ class CoachProgrammesSelectorAdapter(
             // 5, and completedWeeks/totalWeeks are 2/5.
             binding.model = CoachProgrammesSelectorModel(
                 programmeName = item.name,
-                coverImage = item.coverImage?.url,
-                backgroundDrawable = ContextCompat.getDrawable(
+                url = item.coverImage?.url,
+                placeholder = ContextCompat.getDrawable(
                     itemView.context,
                     R.drawable.bg_selectable_programme
                 ),
-                highlightedProgressStringHtml = ("${
+                progressText = ("${
                     itemView.context.getString(
                         R.string.highlighted_coach_programme_progress,
                         item.sessions?.filter { it.completed }?.size ?: 0,
                         item.sessions?.size ?: 0
                     )
                 }").parseAsHtml(),
-                totalWeeks = (item.sessions?.size ?: 0),
-                completedWeeks = (item.sessions?.filter { it.completed }?.size ?: 0),
+                progressMax = (item.sessions?.size ?: 0),
+                progress = (item.sessions?.filter { it.completed }?.size ?: 0),
                 isSelected = item.isSelected,
-                isHeightFixed = item.isSelected
+                isImageCheckVisibility = item.isSelected
             )
 
             binding.rootProgramme.setSafeOnClickListener {

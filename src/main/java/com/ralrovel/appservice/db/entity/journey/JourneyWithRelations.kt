@@ -8,9 +8,8 @@ import com.ralrovel.appservice.db.entity.journey.section.JourneySectionEntity
 import com.ralrovel.appservice.db.entity.journey.section.JourneySectionWithRelations
 
 /**
- * Sections are matched on JourneySectionEntity.journeyId directly, not through
- * JourneyWithSectionEntity. The tag is null when no JourneyWithTagEntity row exists, and
- * filterTags is empty when there are no filter links.
+ * Sections are matched through JourneyWithSectionEntity. The tag is null when no
+ * JourneyWithTagEntity row exists, and filterTags is empty when there are no filter links.
  */
 data class JourneyWithRelations constructor(
     @Embedded
@@ -30,7 +29,8 @@ data class JourneyWithRelations constructor(
     @Relation(
         entity = JourneySectionEntity::class,
         parentColumn = "journeyId",
-        entityColumn = "journeyId"
+        entityColumn = "journeySectionId",
+        associateBy = Junction(JourneyWithSectionEntity::class)
     )
     val journeySections: List<JourneySectionWithRelations>
 )

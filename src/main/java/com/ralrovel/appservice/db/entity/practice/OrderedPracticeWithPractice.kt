@@ -4,14 +4,15 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * practices holds each practice whose practiceId equals this row's tipId, empty when none match.
+ * practices holds each practice whose practiceId equals this row's practiceId, empty when none
+ * match.
  */
 data class OrderedPracticeWithPractice(
      @Embedded
      val orderedPracticeEntity: OrderedPracticeEntity,
 
      @Relation(
-         parentColumn = "tipId",
+         parentColumn = "practiceId",
          entityColumn = "practiceId"
      )
      val practices: List<PracticeWithRelations>

@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Loads the ordered practice rows whose practiceOrderId equals this tip's tipId.
+ * Loads the ordered practice rows whose tipId equals this tip's tipId.
  */
 data class TipsWithPractices(
     @Embedded val tipsEntity: TipsEntity,
@@ -12,7 +12,7 @@ data class TipsWithPractices(
     @Relation(
         entity = OrderedPracticeEntity::class,
         parentColumn = "tipId",
-        entityColumn = "practiceOrderId"
+        entityColumn = "tipId"
     )
     val orderedPracticeWithPractice: List<OrderedPracticeWithPractice>
 )
