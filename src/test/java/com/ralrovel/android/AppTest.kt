@@ -58,6 +58,18 @@ abstract class AppTest {
         }
     }
 
+    /** Signs [email] in as the Firebase Auth stand-in keeps it, with the user's row on the server (as sign-in makes it). */
+    fun signedIn(email: String = "tester@mail.example", sawOnboarding: Boolean = true) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("firebase_auth_stand_in", 0).edit()
+            .putString("email", email).commit()
+        val uid = StubServer.uid(email)
+        server.graphql(uid, "mutation { insert_user(objects: [{email: \"$email\"}]) { returning { id } } }", emptyMap())
+        server.graphql(
+            uid, "mutation { update_user(where: {id: {_eq: \"$uid\"}}, _set: {saw_onboarding: $sawOnboarding}) { returning { id } } }",
+            emptyMap()
+        )
+    }
+
     fun destination(activity: MainActivity): String? {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         return host.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
