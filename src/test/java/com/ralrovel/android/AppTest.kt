@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.ralrovel.android.ui.main.MainActivity
+import com.ralrovel.appservice.utils.SubscriptionHelper
 import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Before
@@ -38,6 +39,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         Purchases.setPaidForTesting(false)
+        SubscriptionHelper.setSubscriptionStatus(false)
         stopKoin()
     }
 
