@@ -212,7 +212,7 @@ public final class StubServer {
         return uid.toString();
     }
 
-    /** Placeholder media chosen by file extension: silent mp3/wav, an HLS playlist of the silent mp3, a 1x1 png. */
+    /** Placeholder media chosen by file extension: silent mp3/wav, an HLS playlist of the silent mp3, a 1x1 png, a page with og:title/og:image (link previews). */
     private void media(HttpExchange ex, String file) throws IOException {
         String ext = file.substring(file.lastIndexOf('.') + 1);
         byte[] body;
@@ -222,6 +222,8 @@ public final class StubServer {
             case "wav": body = silentWav(); type = "audio/wav"; break;
             case "m3u8": body = PLAYLIST.getBytes(StandardCharsets.UTF_8); type = "application/vnd.apple.mpegurl"; break;
             case "png": body = Base64.getDecoder().decode(SILENT_PNG); type = "image/png"; break;
+            case "html": body = ("<html><head><meta property=\"og:title\" content=\"" + file.replace(".html", "").replace('-', ' ')
+                    + "\"><meta property=\"og:image\" content=\"thumb.png\"></head></html>").getBytes(StandardCharsets.UTF_8); type = "text/html"; break;
             default: json(ex, 404, Map.of("error", Map.of("message", "no media " + file))); return;
         }
         send(ex, 200, type, body);

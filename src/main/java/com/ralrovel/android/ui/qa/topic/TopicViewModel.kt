@@ -125,7 +125,7 @@ class TopicViewModel(
                 isGetFromLocal,
                 tagId = tagId,
                 limit = TOPICS_ITEMS_COUNT,
-                offset = contentList.size,
+                offset = contentList.count { it.type != ContentTypeModel.SHOW_MORE },
                 onSuccess = ::checkContent,
                 onError = { checkContent() }
             )
