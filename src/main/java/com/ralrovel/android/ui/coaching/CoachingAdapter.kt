@@ -167,7 +167,8 @@ class CoachingAdapter(
 
         fun initRV() {
             coursesAdapter = CoursesAdapter(
-                onCourseClicked = { it?.let(onCourseClicked) },
+                // The trailing "view all" tile reports null and acts as the "view all" link below.
+                onCourseClicked = { it?.let(onCourseClicked) ?: binding.tvCoursesViewAll.performClick() },
                 onNotifyMeCourseClicked = {
                     onNotifyMeCourseClicked.invoke(it)
                 },
