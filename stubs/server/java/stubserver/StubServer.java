@@ -55,6 +55,9 @@ public final class StubServer {
         vouchers.clear();
     }
 
+    /** Subscribes the user's row, as an activated voucher does (a test's own call). */
+    public boolean grantSubscription(String uid) { return store.grantSubscription(uid); }
+
     /** Lets activateVoucherCode accept this code once. */
     public void registerVoucherCode(String code) { vouchers.add(code); }
 
