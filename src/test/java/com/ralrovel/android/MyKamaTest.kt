@@ -74,8 +74,6 @@ class MyKamaTest : AppTest() {
     fun showsStartedProgrammeUnderProgrammesAndSavedOneUnderSaved() {
         signedIn(email)
         mark("started_coach_programme", "cb000000-0000-4000-8000-000000000001")
-        // The tab reads the local copy, whose query keeps started, unfinished programmes only.
-        mark("started_coach_programme", "cb000000-0000-4000-8000-000000000002")
         mark("saved_coach_programme", "cb000000-0000-4000-8000-000000000002")
         val activity = openMyKama()
         val content = activity.findViewById<View>(R.id.rvMyKamaContent)

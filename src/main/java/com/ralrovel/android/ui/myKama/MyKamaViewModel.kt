@@ -48,7 +48,7 @@ class MyKamaViewModel(
     private fun getContent() {
         viewModelScope.launch {
             getMyKamaContent.invoke(
-                localIsNeeded = true,
+                localIsNeeded = false,
                 onSuccess = {
                     sortItems(it?.orderCoachProgrammes() ?: ArrayList())
                 },
