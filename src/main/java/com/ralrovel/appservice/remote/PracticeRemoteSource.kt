@@ -40,10 +40,10 @@ class PracticeRemoteSource(private val apolloClient: ApolloClient) {
 
     suspend fun markPracticeStarted(practiceId: String, categoryId: String): UseCaseResult<String> {
         return try {
-            // Input.optional wraps the non-null ids, so both values are always sent.
+            // Both values are always sent; a practice outside a category sends a null category id.
             val mutation = MarkPracticeStartedMutation(
                 Input.optional(practiceId),
-                Input.optional(categoryId)
+                Input.optional(categoryId.ifEmpty { null })
             )
             val response = apolloClient.mutate(mutation).await()
             if (response.hasErrors()) {
