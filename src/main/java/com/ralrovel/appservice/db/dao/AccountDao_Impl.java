@@ -1,5 +1,7 @@
 package com.ralrovel.appservice.db.dao;
 
+import static com.ralrovel.appservice.db.dao.DaoSupport.*;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
@@ -16,7 +18,6 @@ import com.ralrovel.appservice.db.entity.ConfigEntity;
 import com.ralrovel.appservice.db.entity.UserProfileEntity;
 import java.lang.Class;
 import java.lang.Exception;
-import java.lang.Long;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.String;
@@ -166,30 +167,30 @@ public final class AccountDao_Impl implements AccountDao {
 
   @Override
   public Object deleteUser(final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfDeleteUser, new Object[0], continuation);
+    return __executeUpdate(__db, __preparedStmtOfDeleteUser, new Object[0], continuation);
   }
 
   @Override
   public Object updateUserSubscriptionStatus(final String newStatus,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfUpdateUserSubscriptionStatus, new Object[] {newStatus}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfUpdateUserSubscriptionStatus, new Object[] {newStatus}, continuation);
   }
 
   @Override
   public Object updateUserAdminMode(final boolean adminMode,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfUpdateUserAdminMode, new Object[] {adminMode ? 1L : 0L}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfUpdateUserAdminMode, new Object[] {adminMode ? 1L : 0L}, continuation);
   }
 
   @Override
   public Object updateUser(final String id, final String firstName, final String lastName,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfUpdateUser, new Object[] {id, firstName, lastName}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfUpdateUser, new Object[] {id, firstName, lastName}, continuation);
   }
 
   @Override
   public Object deleteConfig(final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfDeleteConfig, new Object[0], continuation);
+    return __executeUpdate(__db, __preparedStmtOfDeleteConfig, new Object[0], continuation);
   }
 
   @Override
@@ -297,56 +298,6 @@ public final class AccountDao_Impl implements AccountDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
-  }
-
-  private Object __executeUpdate(final SharedSQLiteStatement _preparedStmt, final Object[] _args,
-      final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = _preparedStmt.acquire();
-        for (int _i = 0; _i < _args.length; _i++) {
-          if (_args[_i] instanceof Long) {
-            _stmt.bindLong(_i + 1, (Long) _args[_i]);
-          } else {
-            bindString(_stmt, _i + 1, (String) _args[_i]);
-          }
-        }
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          _preparedStmt.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  private static void bindString(SupportSQLiteStatement stmt, int index, String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
-  }
-
-  private static void bindLong(SupportSQLiteStatement stmt, int index, Long value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindLong(index, value);
-    }
-  }
-
-  private static String getString(Cursor cursor, int index) {
-    return cursor.isNull(index) ? null : cursor.getString(index);
-  }
-
-  private static Long getLong(Cursor cursor, int index) {
-    return cursor.isNull(index) ? null : cursor.getLong(index);
   }
 
   private String __Gender_enumToString(final Gender _value) {

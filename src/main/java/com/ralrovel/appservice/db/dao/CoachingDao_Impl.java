@@ -1,7 +1,8 @@
 package com.ralrovel.appservice.db.dao;
 
+import static com.ralrovel.appservice.db.dao.DaoSupport.*;
+
 import android.database.Cursor;
-import android.os.CancellationSignal;
 import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -9,7 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ralrovel.appservice.datamodel.ContentTypeModel;
@@ -57,10 +57,7 @@ import java.lang.SuppressWarnings;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.function.Consumer;
-import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -384,174 +381,174 @@ public final class CoachingDao_Impl implements CoachingDao {
         bindString(stmt, 2, value.getContentId());
       }
     };
-    this.__preparedStmtOfRemoveBookmarkFromCourse = __sharedStatement("UPDATE coach_programme SET saved = 0 WHERE coach_programme.courseId = ?");
-    this.__preparedStmtOfBookmarkProgramme = __sharedStatement("UPDATE coach_programme SET saved = 1 WHERE coach_programme.courseId = ?");
-    this.__preparedStmtOfStartCoachProgramme = __sharedStatement("UPDATE coach_programme SET is_started = 1 WHERE courseId= ?");
-    this.__preparedStmtOfCompleteCoachProgramme = __sharedStatement("UPDATE coach_programme SET is_completed = 1 WHERE courseId= ?");
-    this.__preparedStmtOfCompleteCourseAgreement = __sharedStatement("UPDATE coach_programme SET agreement_presented = 1 WHERE courseId= ?");
-    this.__preparedStmtOfDeleteTips = __sharedStatement("DELETE FROM tips");
-    this.__preparedStmtOfSavePracticeProgress = __sharedStatement("UPDATE practice SET started_percentage = ? WHERE practiceId = ?");
-    this.__preparedStmtOfCompletePractice = __sharedStatement("UPDATE practice SET completed = 1 WHERE practiceId = ?");
-    this.__preparedStmtOfStartPractice = __sharedStatement("UPDATE practice SET started = 1 WHERE practiceId = ?");
-    this.__preparedStmtOfCompleteCoachSession = __sharedStatement("Update coach_programme_session SET completed = 1 WHERE sessionId =?");
-    this.__preparedStmtOfDeleteMeditations = __sharedStatement("DELETE FROM meditation");
-    this.__preparedStmtOfDeleteMeditationContents = __sharedStatement("DELETE FROM MeditationContentEntity");
+    this.__preparedStmtOfRemoveBookmarkFromCourse = __sharedStatement(__db, "UPDATE coach_programme SET saved = 0 WHERE coach_programme.courseId = ?");
+    this.__preparedStmtOfBookmarkProgramme = __sharedStatement(__db, "UPDATE coach_programme SET saved = 1 WHERE coach_programme.courseId = ?");
+    this.__preparedStmtOfStartCoachProgramme = __sharedStatement(__db, "UPDATE coach_programme SET is_started = 1 WHERE courseId= ?");
+    this.__preparedStmtOfCompleteCoachProgramme = __sharedStatement(__db, "UPDATE coach_programme SET is_completed = 1 WHERE courseId= ?");
+    this.__preparedStmtOfCompleteCourseAgreement = __sharedStatement(__db, "UPDATE coach_programme SET agreement_presented = 1 WHERE courseId= ?");
+    this.__preparedStmtOfDeleteTips = __sharedStatement(__db, "DELETE FROM tips");
+    this.__preparedStmtOfSavePracticeProgress = __sharedStatement(__db, "UPDATE practice SET started_percentage = ? WHERE practiceId = ?");
+    this.__preparedStmtOfCompletePractice = __sharedStatement(__db, "UPDATE practice SET completed = 1 WHERE practiceId = ?");
+    this.__preparedStmtOfStartPractice = __sharedStatement(__db, "UPDATE practice SET started = 1 WHERE practiceId = ?");
+    this.__preparedStmtOfCompleteCoachSession = __sharedStatement(__db, "Update coach_programme_session SET completed = 1 WHERE sessionId =?");
+    this.__preparedStmtOfDeleteMeditations = __sharedStatement(__db, "DELETE FROM meditation");
+    this.__preparedStmtOfDeleteMeditationContents = __sharedStatement(__db, "DELETE FROM MeditationContentEntity");
   }
 
   @Override
   public Object saveCoachPrograms(final List<CoachProgrammeEntity> programs,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfCoachProgrammeEntity, programs, continuation);
+    return __insertAll(__db, __insertionAdapterOfCoachProgrammeEntity, programs, continuation);
   }
 
   @Override
   public Object saveCoursesWithTag(final List<CoachProgrammeTagEntity> coursesWithTag,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfCoachProgrammeTagEntity, coursesWithTag, continuation);
+    return __insertAll(__db, __insertionAdapterOfCoachProgrammeTagEntity, coursesWithTag, continuation);
   }
 
   @Override
   public Object saveTag(final List<TagEntity> tag, final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfTagEntity, tag, continuation);
+    return __insertAll(__db, __insertionAdapterOfTagEntity, tag, continuation);
   }
 
   @Override
   public Object saveSessions(final List<SessionEntity> tag,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfSessionEntity, tag, continuation);
+    return __insertAll(__db, __insertionAdapterOfSessionEntity, tag, continuation);
   }
 
   @Override
   public Object saveCoursesWithSessions(final List<CoachProgrammeSessionEntity> sessionsCourses,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfCoachProgrammeSessionEntity, sessionsCourses, continuation);
+    return __insertAll(__db, __insertionAdapterOfCoachProgrammeSessionEntity, sessionsCourses, continuation);
   }
 
   @Override
   public Object saveMediaSteps(final List<MediaStepEntity> tag,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfMediaStepEntity, tag, continuation);
+    return __insertAll(__db, __insertionAdapterOfMediaStepEntity, tag, continuation);
   }
 
   @Override
   public Object saveCoaches(final List<CoachEntity> coaches,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfCoachEntity, coaches, continuation);
+    return __insertAll(__db, __insertionAdapterOfCoachEntity, coaches, continuation);
   }
 
   @Override
   public Object saveCoursesWithCoach(final List<CoachProgrammeCoachEntity> coursesWithCoach,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfCoachProgrammeCoachEntity, coursesWithCoach, continuation);
+    return __insertAll(__db, __insertionAdapterOfCoachProgrammeCoachEntity, coursesWithCoach, continuation);
   }
 
   @Override
   public Object saveTips(final List<TipsEntity> tips, final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfTipsEntity, tips, continuation);
+    return __insertAll(__db, __insertionAdapterOfTipsEntity, tips, continuation);
   }
 
   @Override
   public Object savePractices(final List<PracticeEntity> practices,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfPracticeEntity, practices, continuation);
+    return __insertAll(__db, __insertionAdapterOfPracticeEntity, practices, continuation);
   }
 
   @Override
   public Object saveOrderedPractices(final List<OrderedPracticeEntity> orderedPractices,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfOrderedPracticeEntity, orderedPractices, continuation);
+    return __insertAll(__db, __insertionAdapterOfOrderedPracticeEntity, orderedPractices, continuation);
   }
 
   @Override
   public Object savePracticeMediaStep(final List<PracticeMediaStepEntity> tag,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfPracticeMediaStepEntity, tag, continuation);
+    return __insertAll(__db, __insertionAdapterOfPracticeMediaStepEntity, tag, continuation);
   }
 
   @Override
   public Object saveSessionWithContents(final List<SessionContentEntity> contentSessions,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfSessionContentEntity, contentSessions, continuation);
+    return __insertAll(__db, __insertionAdapterOfSessionContentEntity, contentSessions, continuation);
   }
 
   @Override
   public Object saveMeditations(final List<MeditationEntity> meditations,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfMeditationEntity, meditations, continuation);
+    return __insertAll(__db, __insertionAdapterOfMeditationEntity, meditations, continuation);
   }
 
   @Override
   public Object saveMeditationsContent(final List<MeditationContentEntity> meditationContent,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfMeditationContentEntity, meditationContent, continuation);
+    return __insertAll(__db, __insertionAdapterOfMeditationContentEntity, meditationContent, continuation);
   }
 
   @Override
   public Object removeBookmarkFromCourse(final String id,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfRemoveBookmarkFromCourse, new Object[] {id}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfRemoveBookmarkFromCourse, new Object[] {id}, continuation);
   }
 
   @Override
   public Object bookmarkProgramme(final String id, final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfBookmarkProgramme, new Object[] {id}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfBookmarkProgramme, new Object[] {id}, continuation);
   }
 
   @Override
   public Object startCoachProgramme(final String courseId,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfStartCoachProgramme, new Object[] {courseId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfStartCoachProgramme, new Object[] {courseId}, continuation);
   }
 
   @Override
   public Object completeCoachProgramme(final String courseId,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfCompleteCoachProgramme, new Object[] {courseId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfCompleteCoachProgramme, new Object[] {courseId}, continuation);
   }
 
   @Override
   public Object completeCourseAgreement(final String courseId,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfCompleteCourseAgreement, new Object[] {courseId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfCompleteCourseAgreement, new Object[] {courseId}, continuation);
   }
 
   @Override
   public Object deleteTips(final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfDeleteTips, new Object[0], continuation);
+    return __executeUpdate(__db, __preparedStmtOfDeleteTips, new Object[0], continuation);
   }
 
   @Override
   public Object savePracticeProgress(final String practiceId, final int percentage,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfSavePracticeProgress, new Object[] {(long) percentage, practiceId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfSavePracticeProgress, new Object[] {(long) percentage, practiceId}, continuation);
   }
 
   @Override
   public Object completePractice(final String practiceId,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfCompletePractice, new Object[] {practiceId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfCompletePractice, new Object[] {practiceId}, continuation);
   }
 
   @Override
   public Object startPractice(final String practiceId,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfStartPractice, new Object[] {practiceId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfStartPractice, new Object[] {practiceId}, continuation);
   }
 
   @Override
   public Object completeCoachSession(final String sessionId,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfCompleteCoachSession, new Object[] {sessionId}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfCompleteCoachSession, new Object[] {sessionId}, continuation);
   }
 
   @Override
   public Object deleteMeditations(final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfDeleteMeditations, new Object[0], continuation);
+    return __executeUpdate(__db, __preparedStmtOfDeleteMeditations, new Object[0], continuation);
   }
 
   @Override
   public Object deleteMeditationContents(final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfDeleteMeditationContents, new Object[0], continuation);
+    return __executeUpdate(__db, __preparedStmtOfDeleteMeditationContents, new Object[0], continuation);
   }
 
   @Override
@@ -589,7 +586,7 @@ public final class CoachingDao_Impl implements CoachingDao {
       final Continuation<? super List<CoachProgrammeWithRelations>> continuation) {
     final String _sql = "SELECT * FROM coach_programme ORDER BY coach_programme.rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __query(_statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
+    return __query(__db, _statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
   }
 
   @Override
@@ -598,7 +595,7 @@ public final class CoachingDao_Impl implements CoachingDao {
     final String _sql = "SELECT * FROM coach_programme WHERE courseId =? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     bindString(_statement, 1, id);
-    return __query(_statement, true, _cursor -> __first(__coachProgrammeWithRelationsFromCursor(_cursor)), continuation);
+    return __query(__db, _statement, true, _cursor -> __first(__coachProgrammeWithRelationsFromCursor(_cursor)), continuation);
   }
 
   @Override
@@ -607,7 +604,7 @@ public final class CoachingDao_Impl implements CoachingDao {
     final String _sql = "SELECT * FROM coach_programme INNER JOIN CoachProgrammeCoachEntity ON coach_programme.courseId = CoachProgrammeCoachEntity.courseId WHERE CoachProgrammeCoachEntity.courseId IN (?) ORDER BY CoachProgrammeCoachEntity.`order`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     bindString(_statement, 1, id);
-    return __query(_statement, true, _cursor -> __rows(_cursor, _row -> new CoachProgrammeCoachEntity(getString(_row, "courseId"), getString(_row, "coachId"), _row.getInt(CursorUtil.getColumnIndexOrThrow(_row, "order")))), continuation);
+    return __query(__db, _statement, true, _cursor -> __rows(_cursor, _row -> new CoachProgrammeCoachEntity(getString(_row, "courseId"), getString(_row, "coachId"), _row.getInt(CursorUtil.getColumnIndexOrThrow(_row, "order")))), continuation);
   }
 
   @Override
@@ -625,7 +622,7 @@ public final class CoachingDao_Impl implements CoachingDao {
       bindString(_statement, _argIndex, _item);
       _argIndex ++;
     }
-    return __query(_statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
+    return __query(__db, _statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
   }
 
   @Override
@@ -634,7 +631,7 @@ public final class CoachingDao_Impl implements CoachingDao {
     final String _sql = "SELECT * FROM coach_programme WHERE courseId = ? AND badge != '' ORDER BY rowid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     bindString(_statement, 1, id);
-    return __query(_statement, true, _cursor -> __first(__rows(_cursor, this::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachProgrammeEntity)), continuation);
+    return __query(__db, _statement, true, _cursor -> __first(__rows(_cursor, this::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachProgrammeEntity)), continuation);
   }
 
   @Override
@@ -642,7 +639,7 @@ public final class CoachingDao_Impl implements CoachingDao {
       final Continuation<? super List<CoachProgrammeWithRelations>> continuation) {
     final String _sql = "SELECT * FROM coach_programme WHERE is_started = 1 AND is_completed = 0 ORDER BY rowid DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __query(_statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
+    return __query(__db, _statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
   }
 
   @Override
@@ -650,14 +647,14 @@ public final class CoachingDao_Impl implements CoachingDao {
       final Continuation<? super List<CoachProgrammeWithRelations>> continuation) {
     final String _sql = "SELECT * FROM coach_programme WHERE is_completed = 1 ORDER BY rowid DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __query(_statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
+    return __query(__db, _statement, true, this::__coachProgrammeWithRelationsFromCursor, continuation);
   }
 
   @Override
   public Object getTips(final Continuation<? super List<TipsWithPractices>> continuation) {
     final String _sql = "SELECT * FROM tips ORDER BY tips.rowid ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __query(_statement, true, this::__tipsWithPracticesFromCursor, continuation);
+    return __query(__db, _statement, true, this::__tipsWithPracticesFromCursor, continuation);
   }
 
   @Override
@@ -666,7 +663,7 @@ public final class CoachingDao_Impl implements CoachingDao {
     final String _sql = "SELECT * FROM practice WHERE practiceId =? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     bindString(_statement, 1, id);
-    return __query(_statement, true, _cursor -> __first(__practiceWithRelationsFromCursor(_cursor)), continuation);
+    return __query(__db, _statement, true, _cursor -> __first(__practiceWithRelationsFromCursor(_cursor)), continuation);
   }
 
   @Override
@@ -674,7 +671,7 @@ public final class CoachingDao_Impl implements CoachingDao {
       final Continuation<? super List<MeditationWithRelations>> continuation) {
     final String _sql = "SELECT * FROM meditation ORDER BY meditation.`order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __query(_statement, true, this::__meditationWithRelationsFromCursor, continuation);
+    return __query(__db, _statement, true, this::__meditationWithRelationsFromCursor, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -737,9 +734,9 @@ public final class CoachingDao_Impl implements CoachingDao {
       _collectionCoach.put(_tmpKey, null);
     }
     _cursor.moveToPosition(-1);
-    __fetchOne(_collectionTag, "SELECT `tag`.*,_junction.`contentId` FROM `ContentTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", this::__tagsFromCursor);
-    __fetchOne(_collectionSubTag, "SELECT `tag`.*,_junction.`contentId` FROM `ContentSubTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", this::__tagsFromCursor);
-    __fetchOne(_collectionCoach, "SELECT `coach`.*,_junction.`contentId` FROM `ContentCoachEntity` AS _junction INNER JOIN `coach` ON (_junction.`coachId` = `coach`.`coachId`) WHERE _junction.`contentId` IN (", _c -> __rows(_c, this::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity));
+    __fetchOne(__db, _collectionTag, "SELECT `tag`.*,_junction.`contentId` FROM `ContentTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchOne(__db, _collectionSubTag, "SELECT `tag`.*,_junction.`contentId` FROM `ContentSubTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchOne(__db, _collectionCoach, "SELECT `coach`.*,_junction.`contentId` FROM `ContentCoachEntity` AS _junction INNER JOIN `coach` ON (_junction.`coachId` = `coach`.`coachId`) WHERE _junction.`contentId` IN (", _c -> __rows(_c, DaoSupport::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity));
     final List<ContentWithRelations> _result = new ArrayList<ContentWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfContentId);
@@ -756,7 +753,7 @@ public final class CoachingDao_Impl implements CoachingDao {
       _collectionOrderedPracticeWithPractice.put(_cursor.getString(_cursorIndexOfTipId), new ArrayList<OrderedPracticeWithPractice>());
     }
     _cursor.moveToPosition(-1);
-    __fetchList(_collectionOrderedPracticeWithPractice, "SELECT *,`tipId` FROM `ordered_practice` WHERE `tipId` IN (", this::__orderedPracticeWithPracticeFromCursor);
+    __fetchList(__db, _collectionOrderedPracticeWithPractice, "SELECT *,`tipId` FROM `ordered_practice` WHERE `tipId` IN (", this::__orderedPracticeWithPracticeFromCursor);
     final List<TipsWithPractices> _result = new ArrayList<TipsWithPractices>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfTipId);
@@ -773,7 +770,7 @@ public final class CoachingDao_Impl implements CoachingDao {
       _collectionPractices.put(_cursor.getString(_cursorIndexOfPracticeId), new ArrayList<PracticeWithRelations>());
     }
     _cursor.moveToPosition(-1);
-    __fetchList(_collectionPractices, "SELECT *,`practiceId` FROM `practice` WHERE `practiceId` IN (", this::__practiceWithRelationsFromCursor);
+    __fetchList(__db, _collectionPractices, "SELECT *,`practiceId` FROM `practice` WHERE `practiceId` IN (", this::__practiceWithRelationsFromCursor);
     final List<OrderedPracticeWithPractice> _result = new ArrayList<OrderedPracticeWithPractice>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       _result.add(new OrderedPracticeWithPractice(new OrderedPracticeEntity(getString(_cursor, "id"),
@@ -793,8 +790,8 @@ public final class CoachingDao_Impl implements CoachingDao {
       _collectionMediaSteps.put(_tmpKey, new ArrayList<MediaStepEntity>());
     }
     _cursor.moveToPosition(-1);
-    __fetchList(_collectionTags, "SELECT `tag`.*,_junction.`practiceId` FROM `PracticeTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`practiceId` IN (", this::__tagsFromCursor);
-    __fetchList(_collectionMediaSteps, "SELECT `media_step`.*,_junction.`practiceId` FROM `PracticeMediaStepEntity` AS _junction INNER JOIN `media_step` ON (_junction.`mediaStepId` = `media_step`.`mediaStepId`) WHERE _junction.`practiceId` IN (", _c -> __rows(_c, this::__entityCursorConverter_comRalrovelAppserviceDbEntityPracticeMediaStepEntity));
+    __fetchList(__db, _collectionTags, "SELECT `tag`.*,_junction.`practiceId` FROM `PracticeTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`practiceId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchList(__db, _collectionMediaSteps, "SELECT `media_step`.*,_junction.`practiceId` FROM `PracticeMediaStepEntity` AS _junction INNER JOIN `media_step` ON (_junction.`mediaStepId` = `media_step`.`mediaStepId`) WHERE _junction.`practiceId` IN (", _c -> __rows(_c, this::__entityCursorConverter_comRalrovelAppserviceDbEntityPracticeMediaStepEntity));
     final List<PracticeWithRelations> _result = new ArrayList<PracticeWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfPracticeId);
@@ -820,9 +817,9 @@ public final class CoachingDao_Impl implements CoachingDao {
       _collectionContents.put(getString(_cursor, "meditationId"), new ArrayList<ContentWithRelations>());
     }
     _cursor.moveToPosition(-1);
-    __fetchOne(_collectionBodyTag, "SELECT *,`tagId` FROM `tag` WHERE `tagId` IN (", this::__tagsFromCursor);
-    __fetchOne(_collectionLocationTag, "SELECT *,`tagId` FROM `tag` WHERE `tagId` IN (", this::__tagsFromCursor);
-    __fetchList(_collectionContents, "SELECT `content`.*,_junction.`meditationId` FROM `MeditationContentEntity` AS _junction INNER JOIN `content` ON (_junction.`contentId` = `content`.`contentId`) WHERE _junction.`meditationId` IN (", this::__contentWithRelationsFromCursor);
+    __fetchOne(__db, _collectionBodyTag, "SELECT *,`tagId` FROM `tag` WHERE `tagId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchOne(__db, _collectionLocationTag, "SELECT *,`tagId` FROM `tag` WHERE `tagId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchList(__db, _collectionContents, "SELECT `content`.*,_junction.`meditationId` FROM `MeditationContentEntity` AS _junction INNER JOIN `content` ON (_junction.`contentId` = `content`.`contentId`) WHERE _junction.`meditationId` IN (", this::__contentWithRelationsFromCursor);
     final List<MeditationWithRelations> _result = new ArrayList<MeditationWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final MeditationEntity _tmpMeditation = __entityCursorConverter_comRalrovelAppserviceDbEntityMeditationMeditationEntity(_cursor);
@@ -837,200 +834,25 @@ public final class CoachingDao_Impl implements CoachingDao {
   // coaches of CoachProgrammeWithRelations through CoachProgrammeCoachEntity.
   private void __fetchRelationshipcoachAscomRalrovelAppserviceDbEntityCoachProgrammesCoachEntity(
       final ArrayMap<String, ArrayList<CoachEntity>> _map) {
-    __fetchList(_map, "SELECT `coach`.*,_junction.`courseId` FROM `CoachProgrammeCoachEntity` AS _junction INNER JOIN `coach` ON (_junction.`coachId` = `coach`.`coachId`) WHERE _junction.`courseId` IN (", _c -> __rows(_c, this::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity));
+    __fetchList(__db, _map, "SELECT `coach`.*,_junction.`courseId` FROM `CoachProgrammeCoachEntity` AS _junction INNER JOIN `coach` ON (_junction.`coachId` = `coach`.`coachId`) WHERE _junction.`courseId` IN (", _c -> __rows(_c, DaoSupport::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity));
   }
 
   // tags of CoachProgrammeWithRelations through CoachProgrammeTagEntity.
   private void __fetchRelationshiptagAscomRalrovelAppserviceDbEntityTagEntity(
       final ArrayMap<String, ArrayList<TagEntity>> _map) {
-    __fetchList(_map, "SELECT `tag`.*,_junction.`courseId` FROM `CoachProgrammeTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`courseId` IN (", this::__tagsFromCursor);
+    __fetchList(__db, _map, "SELECT `tag`.*,_junction.`courseId` FROM `CoachProgrammeTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`courseId` IN (", DaoSupport::__tagsFromCursor);
   }
 
   // sessions of CoachProgrammeWithRelations through CoachProgrammeSessionEntity.
   private void __fetchRelationshipcoachProgrammeSessionAscomRalrovelAppserviceDbEntityCoachProgrammesSessionWithRelations(
       final ArrayMap<String, ArrayList<SessionWithRelations>> _map) {
-    __fetchList(_map, "SELECT `coach_programme_session`.*,_junction.`courseId` FROM `CoachProgrammeSessionEntity` AS _junction INNER JOIN `coach_programme_session` ON (_junction.`sessionId` = `coach_programme_session`.`sessionId`) WHERE _junction.`courseId` IN (", this::__sessionWithRelationsFromCursor);
+    __fetchList(__db, _map, "SELECT `coach_programme_session`.*,_junction.`courseId` FROM `CoachProgrammeSessionEntity` AS _junction INNER JOIN `coach_programme_session` ON (_junction.`sessionId` = `coach_programme_session`.`sessionId`) WHERE _junction.`courseId` IN (", this::__sessionWithRelationsFromCursor);
   }
 
   // content of SessionWithRelations through SessionContentEntity.
   private void __fetchRelationshipcontentAscomRalrovelAppserviceDbEntityContentContentWithRelations(
       final ArrayMap<String, ArrayList<ContentWithRelations>> _map) {
-    __fetchList(_map, "SELECT `content`.*,_junction.`sessionId` FROM `SessionContentEntity` AS _junction INNER JOIN `content` ON (_junction.`contentId` = `content`.`contentId`) WHERE _junction.`sessionId` IN (", this::__contentWithRelationsFromCursor);
-  }
-
-  // Fills each key's list from a relation query whose last column holds the key; _reader reads
-  // the rows of that cursor.
-  private <V> void __fetchList(final ArrayMap<String, ArrayList<V>> _map, final String _sqlPrefix,
-      final Function<Cursor, List<V>> _reader) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, _part -> __fetchList(_part, _sqlPrefix, _reader))) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys(_sqlPrefix, _map.keySet());
-    try {
-      final List<V> _items = _reader.apply(_cursor);
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      _cursor.moveToPosition(-1);
-      for (int _i = 0; _cursor.moveToNext(); _i++) {
-        final ArrayList<V> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
-        if (_tmpRelation != null) {
-          _tmpRelation.add(_items.get(_i));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
-  }
-
-  // As __fetchList, for a relation to a single row.
-  private <V> void __fetchOne(final ArrayMap<String, V> _map, final String _sqlPrefix,
-      final Function<Cursor, List<V>> _reader) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, _part -> __fetchOne(_part, _sqlPrefix, _reader))) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys(_sqlPrefix, _map.keySet());
-    try {
-      final List<V> _items = _reader.apply(_cursor);
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      _cursor.moveToPosition(-1);
-      for (int _i = 0; _cursor.moveToNext(); _i++) {
-        final String _tmpKey = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_tmpKey)) {
-          _map.put(_tmpKey, _items.get(_i));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
-  }
-
-  // Runs a relation query whose text ends in "IN (", with one bound argument per key.
-  private Cursor __queryByKeys(final String _sqlPrefix, final Set<String> _keys) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(_sqlPrefix);
-    final int _inputSize = _keys.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
-    int _argIndex = 1;
-    for (String _item : _keys) {
-      bindString(_stmt, _argIndex, _item);
-      _argIndex ++;
-    }
-    return DBUtil.query(__db, _stmt, false, null);
-  }
-
-  // A key map larger than SQLite's bind limit is fetched in chunks, as Room does.
-  private static <V> boolean __splitIfTooBig(final ArrayMap<String, V> _map,
-      final Consumer<ArrayMap<String, V>> _fetch) {
-    if (_map.size() <= RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      return false;
-    }
-    ArrayMap<String, V> _tmpInnerMap = new ArrayMap<String, V>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-    final int _limit = _map.size();
-    for (int _mapIndex = 0; _mapIndex < _limit; _mapIndex++) {
-      _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
-      if (_tmpInnerMap.size() == RoomDatabase.MAX_BIND_PARAMETER_CNT || _mapIndex == _limit - 1) {
-        _fetch.accept(_tmpInnerMap);
-        _map.putAll((java.util.Map<String, V>) _tmpInnerMap);
-        _tmpInnerMap = new ArrayMap<String, V>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-      }
-    }
-    return true;
-  }
-
-  private <R> Object __query(final RoomSQLiteQuery _statement, final boolean _inTransaction,
-      final Function<Cursor, R> _reader, final Continuation<? super R> continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, _inTransaction, _cancellationSignal, new Callable<R>() {
-      @Override
-      public R call() throws Exception {
-        if (_inTransaction) {
-          __db.beginTransaction();
-        }
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, _inTransaction, null);
-          try {
-            final R _result = _reader.apply(_cursor);
-            if (_inTransaction) {
-              __db.setTransactionSuccessful();
-            }
-            return _result;
-          } finally {
-            _cursor.close();
-            _statement.release();
-          }
-        } finally {
-          if (_inTransaction) {
-            __db.endTransaction();
-          }
-        }
-      }
-    }, continuation);
-  }
-
-  private <T> Object __insertAll(final EntityInsertionAdapter<T> _adapter,
-      final Iterable<? extends T> _entities, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          _adapter.insert(_entities);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
-  private SharedSQLiteStatement __sharedStatement(final String _query) {
-    return new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return _query;
-      }
-    };
-  }
-
-  // Binds each argument in order (Long as an integer, otherwise as text) and runs the update.
-  private Object __executeUpdate(final SharedSQLiteStatement _preparedStmt, final Object[] _args,
-      final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = _preparedStmt.acquire();
-        for (int _i = 0; _i < _args.length; _i++) {
-          if (_args[_i] instanceof Long) {
-            _stmt.bindLong(_i + 1, (Long) _args[_i]);
-          } else {
-            bindString(_stmt, _i + 1, (String) _args[_i]);
-          }
-        }
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          _preparedStmt.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  private List<TagEntity> __tagsFromCursor(final Cursor _cursor) {
-    return __rows(_cursor, this::__entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity);
-  }
-
-  private static <V> List<V> __rows(final Cursor _cursor, final Function<Cursor, V> _converter) {
-    final List<V> _result = new ArrayList<V>(_cursor.getCount());
-    while (_cursor.moveToNext()) {
-      _result.add(_converter.apply(_cursor));
-    }
-    return _result;
+    __fetchList(__db, _map, "SELECT `content`.*,_junction.`sessionId` FROM `SessionContentEntity` AS _junction INNER JOIN `content` ON (_junction.`contentId` = `content`.`contentId`) WHERE _junction.`sessionId` IN (", this::__contentWithRelationsFromCursor);
   }
 
   private static <V> V __first(final List<V> _list) {
@@ -1057,32 +879,6 @@ public final class CoachingDao_Impl implements CoachingDao {
         __assetConverter.toAsset(getString(cursor, "intro")),
         getBoolean(cursor, "agreement_presented"),
         getBoolean(cursor, "is_available_on_android"));
-  }
-
-  private CoachEntity __entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity(
-      Cursor cursor) {
-    return new CoachEntity(getString(cursor, "coachId"),
-        getString(cursor, "name"),
-        getString(cursor, "tags"),
-        getString(cursor, "description"),
-        getString(cursor, "profile_picture_url"),
-        getBoolean(cursor, "is_active"),
-        getString(cursor, "longDescription"),
-        getString(cursor, "large_profile_picture_url"));
-  }
-
-  private TagEntity __entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity(Cursor cursor) {
-    return new TagEntity(getString(cursor, "tagId"),
-        getString(cursor, "tagCategoryId"),
-        getString(cursor, "title"),
-        getString(cursor, "description"),
-        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "order")),
-        getBoolean(cursor, "isLive"),
-        getString(cursor, "iconUrl"),
-        getString(cursor, "mediumImageUrl"),
-        getString(cursor, "largeImageUrl"),
-        getString(cursor, "bgColorHex"),
-        getString(cursor, "tagType"));
   }
 
   private SessionEntity __entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesSessionEntity(
@@ -1153,36 +949,5 @@ public final class CoachingDao_Impl implements CoachingDao {
         getBoolean(cursor, "isCompleted"),
         getString(cursor, "bodyTagId"),
         getString(cursor, "locationTagId"));
-  }
-
-  private static void bindString(androidx.sqlite.db.SupportSQLiteProgram stmt, int index,
-      String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
-  }
-
-  private static void bindLong(SupportSQLiteStatement stmt, int index, Long value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindLong(index, value);
-    }
-  }
-
-  private static String getString(Cursor cursor, String column) {
-    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
-    return cursor.isNull(_index) ? null : cursor.getString(_index);
-  }
-
-  private static Long getLong(Cursor cursor, String column) {
-    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
-    return cursor.isNull(_index) ? null : cursor.getLong(_index);
-  }
-
-  private static boolean getBoolean(Cursor cursor, String column) {
-    return cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column)) != 0;
   }
 }

@@ -1,5 +1,7 @@
 package com.ralrovel.appservice.db.dao;
 
+import static com.ralrovel.appservice.db.dao.DaoSupport.*;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.collection.ArrayMap;
@@ -10,7 +12,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ralrovel.appservice.datamodel.ContentTypeModel;
 import com.ralrovel.appservice.db.converters.ContentMessagesConverter;
@@ -32,9 +33,7 @@ import java.lang.SuppressWarnings;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -152,30 +151,30 @@ public final class ContentDao_Impl implements ContentDao {
   @Override
   public Object saveContent(final List<ContentEntity> content,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfContentEntity, content, continuation);
+    return __insertAll(__db, __insertionAdapterOfContentEntity, content, continuation);
   }
 
   @Override
   public Object saveContentWithCoach(final List<ContentCoachEntity> content,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfContentCoachEntity, content, continuation);
+    return __insertAll(__db, __insertionAdapterOfContentCoachEntity, content, continuation);
   }
 
   @Override
   public Object saveContentWithSubTag(final List<ContentSubTagEntity> content,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfContentSubTagEntity, content, continuation);
+    return __insertAll(__db, __insertionAdapterOfContentSubTagEntity, content, continuation);
   }
 
   @Override
   public Object saveContentWithTagCoach(final List<ContentTagEntity> content,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfContentTagEntity, content, continuation);
+    return __insertAll(__db, __insertionAdapterOfContentTagEntity, content, continuation);
   }
 
   @Override
   public Object saveTag(final List<TagEntity> tags, final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfTagEntity, tags, continuation);
+    return __insertAll(__db, __insertionAdapterOfTagEntity, tags, continuation);
   }
 
   @Override
@@ -285,23 +284,6 @@ public final class ContentDao_Impl implements ContentDao {
     return Collections.emptyList();
   }
 
-  private <T> Object __insertAll(final EntityInsertionAdapter<T> _adapter,
-      final Iterable<? extends T> _entities, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          _adapter.insert(_entities);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
   private Object __queryTags(final RoomSQLiteQuery _statement, final boolean _inTransaction,
       final Continuation<? super List<TagEntity>> continuation) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -314,10 +296,7 @@ public final class ContentDao_Impl implements ContentDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final List<TagEntity> _result = new ArrayList<TagEntity>(_cursor.getCount());
-            while(_cursor.moveToNext()) {
-              _result.add(__entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity(_cursor));
-            }
+            final List<TagEntity> _result = __tagsFromCursor(_cursor);
             if (_inTransaction) {
               __db.setTransactionSuccessful();
             }
@@ -337,26 +316,7 @@ public final class ContentDao_Impl implements ContentDao {
 
   private Object __queryContentWithRelations(final RoomSQLiteQuery _statement,
       final Continuation<? super List<ContentWithRelations>> continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<ContentWithRelations>>() {
-      @Override
-      public List<ContentWithRelations> call() throws Exception {
-        __db.beginTransaction();
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
-          try {
-            final List<ContentWithRelations> _result = __contentWithRelationsFromCursor(_cursor);
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-            _statement.release();
-          }
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
+    return __query(__db, _statement, true, this::__contentWithRelationsFromCursor, continuation);
   }
 
   // Reads every row of the cursor as ContentWithRelations, filling tag, subTag and coach from their
@@ -392,100 +352,19 @@ public final class ContentDao_Impl implements ContentDao {
   // tag through ContentTagEntity.
   private void __fetchRelationshiptagAscomRalrovelAppserviceDbEntityTagEntity(
       final ArrayMap<String, TagEntity> _map) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, this::__fetchRelationshiptagAscomRalrovelAppserviceDbEntityTagEntity)) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys("SELECT `tag`.*,_junction.`contentId` FROM `ContentTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", _map.keySet());
-    try {
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      while(_cursor.moveToNext()) {
-        final String _tmpKey = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_tmpKey)) {
-          _map.put(_tmpKey, __entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity(_cursor));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
+    __fetchOne(__db, _map, "SELECT `tag`.*,_junction.`contentId` FROM `ContentTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", DaoSupport::__tagsFromCursor);
   }
 
   // subTag through ContentSubTagEntity.
   private void __fetchRelationshiptagAscomRalrovelAppserviceDbEntityTagEntity_1(
       final ArrayMap<String, TagEntity> _map) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, this::__fetchRelationshiptagAscomRalrovelAppserviceDbEntityTagEntity_1)) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys("SELECT `tag`.*,_junction.`contentId` FROM `ContentSubTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", _map.keySet());
-    try {
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      while(_cursor.moveToNext()) {
-        final String _tmpKey = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_tmpKey)) {
-          _map.put(_tmpKey, __entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity(_cursor));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
+    __fetchOne(__db, _map, "SELECT `tag`.*,_junction.`contentId` FROM `ContentSubTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`contentId` IN (", DaoSupport::__tagsFromCursor);
   }
 
   // coach through ContentCoachEntity.
   private void __fetchRelationshipcoachAscomRalrovelAppserviceDbEntityCoachProgrammesCoachEntity(
       final ArrayMap<String, CoachEntity> _map) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, this::__fetchRelationshipcoachAscomRalrovelAppserviceDbEntityCoachProgrammesCoachEntity)) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys("SELECT `coach`.*,_junction.`contentId` FROM `ContentCoachEntity` AS _junction INNER JOIN `coach` ON (_junction.`coachId` = `coach`.`coachId`) WHERE _junction.`contentId` IN (", _map.keySet());
-    try {
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      while(_cursor.moveToNext()) {
-        final String _tmpKey = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_tmpKey)) {
-          _map.put(_tmpKey, __entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity(_cursor));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
-  }
-
-  // Runs a relation query whose text ends in "IN (", with one bound argument per key.
-  private Cursor __queryByKeys(final String _sqlPrefix, final Set<String> _keys) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(_sqlPrefix);
-    final int _inputSize = _keys.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
-    int _argIndex = 1;
-    for (String _item : _keys) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
-    }
-    return DBUtil.query(__db, _stmt, false, null);
-  }
-
-  // A key map larger than SQLite's bind limit is fetched in chunks, as Room does.
-  private static <V> boolean __splitIfTooBig(final ArrayMap<String, V> _map,
-      final Consumer<ArrayMap<String, V>> _fetch) {
-    if (_map.size() <= RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      return false;
-    }
-    ArrayMap<String, V> _tmpInnerMap = new ArrayMap<String, V>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-    final int _limit = _map.size();
-    for (int _mapIndex = 0; _mapIndex < _limit; _mapIndex++) {
-      _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
-      if (_tmpInnerMap.size() == RoomDatabase.MAX_BIND_PARAMETER_CNT || _mapIndex == _limit - 1) {
-        _fetch.accept(_tmpInnerMap);
-        _map.putAll((java.util.Map<String, V>) _tmpInnerMap);
-        _tmpInnerMap = new ArrayMap<String, V>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-      }
-    }
-    return true;
+    __fetchOne(__db, _map, "SELECT `coach`.*,_junction.`contentId` FROM `ContentCoachEntity` AS _junction INNER JOIN `coach` ON (_junction.`coachId` = `coach`.`coachId`) WHERE _junction.`contentId` IN (", _c -> __rows(_c, DaoSupport::__entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity));
   }
 
   private ContentEntity __entityCursorConverter_comRalrovelAppserviceDbEntityContentContentEntity(
@@ -501,44 +380,6 @@ public final class ContentDao_Impl implements ContentDao {
         __contentMessagesConverter.toMessages(getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "message"))),
         __contentQAConverter.toQA(getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "qa"))),
         __contentQuestionsConverter.toQuestions(getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "pollQuestion"))));
-  }
-
-  private TagEntity __entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity(Cursor cursor) {
-    return new TagEntity(getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "tagId")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "tagCategoryId")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "title")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "description")),
-        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "order")),
-        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isLive")) != 0,
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "mediumImageUrl")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "largeImageUrl")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "bgColorHex")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "tagType")));
-  }
-
-  private CoachEntity __entityCursorConverter_comRalrovelAppserviceDbEntityCoachProgrammesCoachEntity(
-      Cursor cursor) {
-    return new CoachEntity(getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "coachId")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "name")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "tags")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "description")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "profile_picture_url")),
-        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "is_active")) != 0,
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "longDescription")),
-        getString(cursor, CursorUtil.getColumnIndexOrThrow(cursor, "large_profile_picture_url")));
-  }
-
-  private static void bindString(SupportSQLiteStatement stmt, int index, String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
-  }
-
-  private static String getString(Cursor cursor, int index) {
-    return cursor.isNull(index) ? null : cursor.getString(index);
   }
 
   private String __ContentTypeModel_enumToString(final ContentTypeModel _value) {

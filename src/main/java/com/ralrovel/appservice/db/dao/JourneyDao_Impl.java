@@ -1,16 +1,14 @@
 package com.ralrovel.appservice.db.dao;
 
+import static com.ralrovel.appservice.db.dao.DaoSupport.*;
+
 import android.database.Cursor;
-import android.os.CancellationSignal;
 import androidx.collection.ArrayMap;
-import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ralrovel.appservice.db.converters.AssetConverter;
 import com.ralrovel.appservice.db.converters.DateConverter;
@@ -32,7 +30,6 @@ import com.ralrovel.appservice.db.entity.journey.section.JourneySectionWithOrder
 import com.ralrovel.appservice.db.entity.journey.section.JourneySectionWithRelations;
 import java.lang.Boolean;
 import java.lang.Class;
-import java.lang.Exception;
 import java.lang.Integer;
 import java.lang.Long;
 import java.lang.Object;
@@ -42,10 +39,6 @@ import java.lang.SuppressWarnings;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.function.Consumer;
-import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -228,82 +221,82 @@ public final class JourneyDao_Impl implements JourneyDao {
         bindString(stmt, 2, value.getTagId());
       }
     };
-    this.__preparedStmtOfBookmarkJourneyCategory = __sharedStatement("UPDATE journey SET isSaved = ? WHERE journeyId = ?");
-    this.__preparedStmtOfBookmarkJourneyPractice = __sharedStatement("UPDATE journey_practice SET isSaved = ? WHERE journeyPracticeId = ?");
+    this.__preparedStmtOfBookmarkJourneyCategory = __sharedStatement(__db, "UPDATE journey SET isSaved = ? WHERE journeyId = ?");
+    this.__preparedStmtOfBookmarkJourneyPractice = __sharedStatement(__db, "UPDATE journey_practice SET isSaved = ? WHERE journeyPracticeId = ?");
   }
 
   @Override
   public Object saveJourney(final JourneyEntity journey,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyEntity, Collections.singletonList(journey), continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyEntity, Collections.singletonList(journey), continuation);
   }
 
   @Override
   public Object saveJourneyWithTag(final List<JourneyWithTagEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyWithTagEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyWithTagEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object saveJourneyWithFilterTags(final List<JourneyWithFilterTagEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyWithFilterTagEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyWithFilterTagEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object saveJourneySections(final List<JourneySectionEntity> journeySections,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneySectionEntity, journeySections, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneySectionEntity, journeySections, continuation);
   }
 
   @Override
   public Object saveJourneyWithSections(final List<JourneyWithSectionEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyWithSectionEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyWithSectionEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object saveJourneySectionWithOrderPractice(
       final List<JourneySectionWithOrderPracticeEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneySectionWithOrderPracticeEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneySectionWithOrderPracticeEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object saveJourneyOrderPracticeWithPractice(
       final List<JourneyOrderPracticeWithPracticeEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyOrderPracticeWithPracticeEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyOrderPracticeWithPracticeEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object saveJourneyOrderPractices(final List<JourneyOrderPracticeEntity> journeyOrderPractices,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyOrderPracticeEntity, journeyOrderPractices, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyOrderPracticeEntity, journeyOrderPractices, continuation);
   }
 
   @Override
   public Object saveJourneyPractices(final List<JourneyPracticeEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyPracticeEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyPracticeEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object saveJourneyPracticeWithTag(final List<JourneyPracticeWithTagEntity> journeyPractice,
       final Continuation<? super Unit> continuation) {
-    return __insertAll(__insertionAdapterOfJourneyPracticeWithTagEntity, journeyPractice, continuation);
+    return __insertAll(__db, __insertionAdapterOfJourneyPracticeWithTagEntity, journeyPractice, continuation);
   }
 
   @Override
   public Object bookmarkJourneyCategory(final String id, final boolean isSaved,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfBookmarkJourneyCategory, new Object[] {isSaved ? 1L : 0L, id}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfBookmarkJourneyCategory, new Object[] {isSaved ? 1L : 0L, id}, continuation);
   }
 
   @Override
   public Object bookmarkJourneyPractice(final String id, final boolean isSaved,
       final Continuation<? super Unit> continuation) {
-    return __executeUpdate(__preparedStmtOfBookmarkJourneyPractice, new Object[] {isSaved ? 1L : 0L, id}, continuation);
+    return __executeUpdate(__db, __preparedStmtOfBookmarkJourneyPractice, new Object[] {isSaved ? 1L : 0L, id}, continuation);
   }
 
   @Override
@@ -312,7 +305,7 @@ public final class JourneyDao_Impl implements JourneyDao {
     final String _sql = "SELECT * FROM journey WHERE journeyId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     bindString(_statement, 1, id);
-    return __query(_statement, true, this::__journeyWithRelationsFromCursor, continuation);
+    return __query(__db, _statement, true, this::__journeyWithRelationsFromCursor, continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -331,9 +324,9 @@ public final class JourneyDao_Impl implements JourneyDao {
       _collectionJourneySections.put(_tmpKey, new ArrayList<JourneySectionWithRelations>());
     }
     _cursor.moveToPosition(-1);
-    __fetchOne(_collectionTag, "SELECT `tag`.*,_junction.`journeyId` FROM `JourneyWithTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`journeyId` IN (", this::__tagsFromCursor);
-    __fetchList(_collectionFilterTags, "SELECT `tag`.*,_junction.`journeyId` FROM `JourneyWithFilterTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`journeyId` IN (", this::__tagsFromCursor);
-    __fetchList(_collectionJourneySections, "SELECT `journey_section`.*,_junction.`journeyId` FROM `JourneyWithSectionEntity` AS _junction INNER JOIN `journey_section` ON (_junction.`journeySectionId` = `journey_section`.`journeySectionId`) WHERE _junction.`journeyId` IN (", this::__journeySectionWithRelationsFromCursor);
+    __fetchOne(__db, _collectionTag, "SELECT `tag`.*,_junction.`journeyId` FROM `JourneyWithTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`journeyId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchList(__db, _collectionFilterTags, "SELECT `tag`.*,_junction.`journeyId` FROM `JourneyWithFilterTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`journeyId` IN (", DaoSupport::__tagsFromCursor);
+    __fetchList(__db, _collectionJourneySections, "SELECT `journey_section`.*,_junction.`journeyId` FROM `JourneyWithSectionEntity` AS _junction INNER JOIN `journey_section` ON (_junction.`journeySectionId` = `journey_section`.`journeySectionId`) WHERE _junction.`journeyId` IN (", this::__journeySectionWithRelationsFromCursor);
     final List<JourneyWithRelations> _result = new ArrayList<JourneyWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfJourneyId);
@@ -363,7 +356,7 @@ public final class JourneyDao_Impl implements JourneyDao {
       _collectionJourneyOrderPractices.put(_cursor.getString(_cursorIndexOfJourneySectionId), new ArrayList<JourneyOrderPracticeWithRelations>());
     }
     _cursor.moveToPosition(-1);
-    __fetchList(_collectionJourneyOrderPractices, "SELECT `journey_order_practice`.*,_junction.`journeySectionId` FROM `JourneySectionWithOrderPracticeEntity` AS _junction INNER JOIN `journey_order_practice` ON (_junction.`journeyOrderPracticeId` = `journey_order_practice`.`journeyOrderPracticeId`) WHERE _junction.`journeySectionId` IN (", this::__journeyOrderPracticeWithRelationsFromCursor);
+    __fetchList(__db, _collectionJourneyOrderPractices, "SELECT `journey_order_practice`.*,_junction.`journeySectionId` FROM `JourneySectionWithOrderPracticeEntity` AS _junction INNER JOIN `journey_order_practice` ON (_junction.`journeyOrderPracticeId` = `journey_order_practice`.`journeyOrderPracticeId`) WHERE _junction.`journeySectionId` IN (", this::__journeyOrderPracticeWithRelationsFromCursor);
     final List<JourneySectionWithRelations> _result = new ArrayList<JourneySectionWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfJourneySectionId);
@@ -386,7 +379,7 @@ public final class JourneyDao_Impl implements JourneyDao {
       _collectionJourneyPractice.put(_cursor.getString(_cursorIndexOfJourneyOrderPracticeId), null);
     }
     _cursor.moveToPosition(-1);
-    __fetchOne(_collectionJourneyPractice, "SELECT `journey_practice`.*,_junction.`journeyOrderPracticeId` FROM `JourneyOrderPracticeWithPracticeEntity` AS _junction INNER JOIN `journey_practice` ON (_junction.`journeyPracticeId` = `journey_practice`.`journeyPracticeId`) WHERE _junction.`journeyOrderPracticeId` IN (", this::__journeyPracticeWithRelationsFromCursor);
+    __fetchOne(__db, _collectionJourneyPractice, "SELECT `journey_practice`.*,_junction.`journeyOrderPracticeId` FROM `JourneyOrderPracticeWithPracticeEntity` AS _junction INNER JOIN `journey_practice` ON (_junction.`journeyPracticeId` = `journey_practice`.`journeyPracticeId`) WHERE _junction.`journeyOrderPracticeId` IN (", this::__journeyPracticeWithRelationsFromCursor);
     final List<JourneyOrderPracticeWithRelations> _result = new ArrayList<JourneyOrderPracticeWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfJourneyOrderPracticeId);
@@ -407,7 +400,7 @@ public final class JourneyDao_Impl implements JourneyDao {
       _collectionTags.put(_cursor.getString(_cursorIndexOfJourneyPracticeId), new ArrayList<TagEntity>());
     }
     _cursor.moveToPosition(-1);
-    __fetchList(_collectionTags, "SELECT `tag`.*,_junction.`journeyPracticeId` FROM `JourneyPracticeWithTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`journeyPracticeId` IN (", this::__tagsFromCursor);
+    __fetchList(__db, _collectionTags, "SELECT `tag`.*,_junction.`journeyPracticeId` FROM `JourneyPracticeWithTagEntity` AS _junction INNER JOIN `tag` ON (_junction.`tagId` = `tag`.`tagId`) WHERE _junction.`journeyPracticeId` IN (", DaoSupport::__tagsFromCursor);
     final List<JourneyPracticeWithRelations> _result = new ArrayList<JourneyPracticeWithRelations>(_cursor.getCount());
     while (_cursor.moveToNext()) {
       final String _tmpKey = _cursor.getString(_cursorIndexOfJourneyPracticeId);
@@ -428,225 +421,5 @@ public final class JourneyDao_Impl implements JourneyDao {
       _result.add(new JourneyPracticeWithRelations(_tmpJourneyPractice, _collectionTags.get(_tmpKey)));
     }
     return _result;
-  }
-
-  // Fills each key's list from a relation query whose last column holds the key; _reader reads
-  // the rows of that cursor.
-  private <V> void __fetchList(final ArrayMap<String, ArrayList<V>> _map, final String _sqlPrefix,
-      final Function<Cursor, List<V>> _reader) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, _part -> __fetchList(_part, _sqlPrefix, _reader))) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys(_sqlPrefix, _map.keySet());
-    try {
-      final List<V> _items = _reader.apply(_cursor);
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      _cursor.moveToPosition(-1);
-      for (int _i = 0; _cursor.moveToNext(); _i++) {
-        final ArrayList<V> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
-        if (_tmpRelation != null) {
-          _tmpRelation.add(_items.get(_i));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
-  }
-
-  // As __fetchList, for a relation to a single row.
-  private <V> void __fetchOne(final ArrayMap<String, V> _map, final String _sqlPrefix,
-      final Function<Cursor, List<V>> _reader) {
-    if (_map.isEmpty() || __splitIfTooBig(_map, _part -> __fetchOne(_part, _sqlPrefix, _reader))) {
-      return;
-    }
-    final Cursor _cursor = __queryByKeys(_sqlPrefix, _map.keySet());
-    try {
-      final List<V> _items = _reader.apply(_cursor);
-      final int _itemKeyIndex = _cursor.getColumnCount() - 1;
-      _cursor.moveToPosition(-1);
-      for (int _i = 0; _cursor.moveToNext(); _i++) {
-        final String _tmpKey = _cursor.getString(_itemKeyIndex);
-        if (_map.containsKey(_tmpKey)) {
-          _map.put(_tmpKey, _items.get(_i));
-        }
-      }
-    } finally {
-      _cursor.close();
-    }
-  }
-
-  // Runs a relation query whose text ends in "IN (", with one bound argument per key.
-  private Cursor __queryByKeys(final String _sqlPrefix, final Set<String> _keys) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(_sqlPrefix);
-    final int _inputSize = _keys.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
-    int _argIndex = 1;
-    for (String _item : _keys) {
-      bindString(_stmt, _argIndex, _item);
-      _argIndex ++;
-    }
-    return DBUtil.query(__db, _stmt, false, null);
-  }
-
-  // A key map larger than SQLite's bind limit is fetched in chunks, as Room does.
-  private static <V> boolean __splitIfTooBig(final ArrayMap<String, V> _map,
-      final Consumer<ArrayMap<String, V>> _fetch) {
-    if (_map.size() <= RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      return false;
-    }
-    ArrayMap<String, V> _tmpInnerMap = new ArrayMap<String, V>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-    final int _limit = _map.size();
-    for (int _mapIndex = 0; _mapIndex < _limit; _mapIndex++) {
-      _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
-      if (_tmpInnerMap.size() == RoomDatabase.MAX_BIND_PARAMETER_CNT || _mapIndex == _limit - 1) {
-        _fetch.accept(_tmpInnerMap);
-        _map.putAll((java.util.Map<String, V>) _tmpInnerMap);
-        _tmpInnerMap = new ArrayMap<String, V>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
-      }
-    }
-    return true;
-  }
-
-  private <R> Object __query(final RoomSQLiteQuery _statement, final boolean _inTransaction,
-      final Function<Cursor, R> _reader, final Continuation<? super R> continuation) {
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, _inTransaction, _cancellationSignal, new Callable<R>() {
-      @Override
-      public R call() throws Exception {
-        if (_inTransaction) {
-          __db.beginTransaction();
-        }
-        try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, _inTransaction, null);
-          try {
-            final R _result = _reader.apply(_cursor);
-            if (_inTransaction) {
-              __db.setTransactionSuccessful();
-            }
-            return _result;
-          } finally {
-            _cursor.close();
-            _statement.release();
-          }
-        } finally {
-          if (_inTransaction) {
-            __db.endTransaction();
-          }
-        }
-      }
-    }, continuation);
-  }
-
-  private <T> Object __insertAll(final EntityInsertionAdapter<T> _adapter,
-      final Iterable<? extends T> _entities, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          _adapter.insert(_entities);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
-  private SharedSQLiteStatement __sharedStatement(final String _query) {
-    return new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return _query;
-      }
-    };
-  }
-
-  // Binds each argument in order (Long as an integer, otherwise as text) and runs the update.
-  private Object __executeUpdate(final SharedSQLiteStatement _preparedStmt, final Object[] _args,
-      final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = _preparedStmt.acquire();
-        for (int _i = 0; _i < _args.length; _i++) {
-          if (_args[_i] instanceof Long) {
-            _stmt.bindLong(_i + 1, (Long) _args[_i]);
-          } else {
-            bindString(_stmt, _i + 1, (String) _args[_i]);
-          }
-        }
-        __db.beginTransaction();
-        try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-          _preparedStmt.release(_stmt);
-        }
-      }
-    }, continuation);
-  }
-
-  private List<TagEntity> __tagsFromCursor(final Cursor _cursor) {
-    return __rows(_cursor, this::__entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity);
-  }
-
-  private static <V> List<V> __rows(final Cursor _cursor, final Function<Cursor, V> _converter) {
-    final List<V> _result = new ArrayList<V>(_cursor.getCount());
-    while (_cursor.moveToNext()) {
-      _result.add(_converter.apply(_cursor));
-    }
-    return _result;
-  }
-
-  private TagEntity __entityCursorConverter_comRalrovelAppserviceDbEntityTagEntity(Cursor cursor) {
-    return new TagEntity(getString(cursor, "tagId"),
-        getString(cursor, "tagCategoryId"),
-        getString(cursor, "title"),
-        getString(cursor, "description"),
-        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "order")),
-        getBoolean(cursor, "isLive"),
-        getString(cursor, "iconUrl"),
-        getString(cursor, "mediumImageUrl"),
-        getString(cursor, "largeImageUrl"),
-        getString(cursor, "bgColorHex"),
-        getString(cursor, "tagType"));
-  }
-
-  private static void bindString(androidx.sqlite.db.SupportSQLiteProgram stmt, int index,
-      String value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindString(index, value);
-    }
-  }
-
-  private static void bindLong(SupportSQLiteStatement stmt, int index, Long value) {
-    if (value == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindLong(index, value);
-    }
-  }
-
-  private static String getString(Cursor cursor, String column) {
-    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
-    return cursor.isNull(_index) ? null : cursor.getString(_index);
-  }
-
-  private static Long getLong(Cursor cursor, String column) {
-    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, column);
-    return cursor.isNull(_index) ? null : cursor.getLong(_index);
-  }
-
-  private static boolean getBoolean(Cursor cursor, String column) {
-    return cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column)) != 0;
   }
 }
