@@ -481,7 +481,8 @@ public class ItemQaPollAnswerBindingImpl extends ItemQaPollAnswerBinding {
     // explicit color and size therefore override any that the style defines.
     if ((dirtyFlags & 0x8001L) != 0) {
 
-        this.tvAnswers.setTextAppearance(isTvAnswersTextAppearanceIsBoldBoolean ? R.style.KarlaBold : R.style.KarlaRegular);
+        if (getBuildSdkInt() >= 23) { this.tvAnswers.setTextAppearance(isTvAnswersTextAppearanceIsBoldBoolean ? R.style.KarlaBold : R.style.KarlaRegular); }
+        else { this.tvAnswers.setTextAppearance(this.tvAnswers.getContext(), isTvAnswersTextAppearanceIsBoldBoolean ? R.style.KarlaBold : R.style.KarlaRegular); }
     }
     if ((dirtyFlags & 0x8040L) != 0) {
 
