@@ -44,8 +44,8 @@ class CoachingAdapter(
 
     /**
      * One inner adapter per row type, assigned in that holder's initRV and replaced whenever
-     * another holder of that type is created. The bind methods submit through these fields, so
-     * they reach only the most recently created holder of each type.
+     * another holder of that type is created. The bind methods submit through their own holder's
+     * list, not through these fields.
      */
     var tagsAdapter: TagsAdapter? = null
     var coursesRV: RecyclerView? = null
@@ -157,9 +157,9 @@ class CoachingAdapter(
             // Scrolling waits for the commit callback so that position 0 refers to the newly
             // applied list. The flag is reset afterwards, so later binds keep the user's scroll
             // position.
-            coursesAdapter?.submitList(coachProgrammesWrapper.courses) {
+            (binding.rvCourses.adapter as? CoursesAdapter)?.submitList(coachProgrammesWrapper.courses) {
                 if (scrollToFirstLiveData?.value == true) {
-                    scrollToFirstCourse()
+                    binding.rvCourses.scrollToPosition(0)
                     scrollToFirstLiveData.value = false
                 }
             }
@@ -272,7 +272,7 @@ class CoachingAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(tagsWrapper: TagsWrapper) {
-            tagsAdapter?.submitList(tagsWrapper.tags)
+            (binding.rvTags.adapter as? TagsAdapter)?.submitList(tagsWrapper.tags)
         }
 
         fun initRV() {
@@ -297,7 +297,7 @@ class CoachingAdapter(
 
         fun bind(meditationsWrapper: MeditationsWrapper) {
             binding.tvMeditationsTitle.setText(meditationsWrapper.title)
-            meditationsAdapter?.submitList(meditationsWrapper.meditations)
+            (binding.rvMeditations.adapter as? MeditationsAdapter)?.submitList(meditationsWrapper.meditations)
         }
 
         fun initRV() {
@@ -323,7 +323,7 @@ class CoachingAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(tipsWrapper: Tips) {
-            tipsAdapter?.submitList(tipsWrapper.orderedPractices)
+            (binding.rvItems.adapter as? TipsAdapter)?.submitList(tipsWrapper.orderedPractices)
         }
 
         fun initRV() {
@@ -360,8 +360,8 @@ class CoachingAdapter(
     class CoachingDiffUtilCallback : DiffUtil.ItemCallback<ListItem>() {
         /**
          * Wrappers count as the same row only while their inner list size is unchanged. A size
-         * change makes DiffUtil treat the row as removed and reinserted. Pairs of any other kind,
-         * including mixed types, always count as the same row.
+         * change makes DiffUtil treat the row as removed and reinserted. Pairs of any other kind
+         * count as the same row only when both items are of the same class.
          */
         override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return if (oldItem is TagsWrapper && newItem is TagsWrapper) {
@@ -371,13 +371,13 @@ class CoachingAdapter(
             } else if (oldItem is Tips && newItem is Tips) {
                 oldItem.orderedPractices.size == newItem.orderedPractices.size
             } else {
-                true
+                oldItem.javaClass == newItem.javaClass
             }
         }
 
         /**
-         * Only tags, courses and tips wrappers are compared with equals. Every other item type is
-         * reported unchanged, so diffing never rebinds it.
+         * Tags, courses and tips wrappers, and every other item type, are compared with equals,
+         * so diffing rebinds any changed item.
          */
         override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return if (oldItem is TagsWrapper && newItem is TagsWrapper) {
@@ -387,7 +387,7 @@ class CoachingAdapter(
             } else if (oldItem is Tips && newItem is Tips) {
                 oldItem == newItem
             } else {
-                true
+                oldItem == newItem
             }
         }
 
