@@ -127,8 +127,9 @@ class CoachingViewModel(
                         retriesGetRemoteConfigCount--
                         getRemoteConfig()
                     } else {
-                        // The budget is restored and the chain stops here, with nothing posted.
+                        // The budget is restored and the chain stops here, with loading cleared.
                         retriesGetRemoteConfigCount = RETRIES_COUNT
+                        mutableLoadingLiveData.postValue(false)
                     }
                 }
             )
@@ -150,6 +151,7 @@ class CoachingViewModel(
                         getTags(bodyCategoryId)
                     } else {
                         retriesGetTagByCategoryIdCount = RETRIES_COUNT
+                        mutableLoadingLiveData.postValue(false)
                     }
                 }
             )
@@ -184,10 +186,10 @@ class CoachingViewModel(
                             coachProgramme.isAvailableOnAndroid
                         }
                     } ?: emptyList()
-                    // When neither meditations nor tip practices came back, the content is
-                    // requested again from the remote source. A null result skips this and still
-                    // builds the list.
-                    if (coachingContent?.meditations?.isEmpty() == true && coachingContent.tips?.orderedPractices.isNullOrEmpty()) {
+                    // When neither meditations nor tip practices came back from the local fetch,
+                    // the content is requested again from the remote source. A null result skips
+                    // this and still builds the list.
+                    if (isLocalFetchNeeded && coachingContent?.meditations?.isEmpty() == true && coachingContent.tips?.orderedPractices.isNullOrEmpty()) {
                         getCoachingContent(tags, false)
                     } else {
                         // The list is built only after the header fetch completes, so every pass
