@@ -71,6 +71,7 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
                     },
                     onTipClicked = {},
                     onTagClicked = {
+                        remoteAdapter = null
                         viewModel.onTagClicked(it)
                     }
                 ))
