@@ -45,19 +45,27 @@ class CoachingTest : AppTest() {
 
     @Test
     fun viewAllGroupsProgrammesUnderTheirCategories() {
-        val activity = openCoaching()
-        // The "view all" tile at the end of the programmes row
-        val row = activity.findViewById<RecyclerView>(R.id.rvCourses)
-        val last = row.adapter!!.itemCount - 1
-        row.scrollToPosition(last)
-        settle { row.findViewHolderForAdapterPosition(last) != null }
-        row.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<View>(R.id.rootViewAll).performClick()
-        settle { destination(activity) == "allCoachingFragment" && groups(activity).size == 2 }
+        val activity = openViewAll()
         assertEquals(
             mapOf("Relax" to listOf("Pleasure Basics", "Lasting Longer"), "Focus" to listOf("Know Your Vulva", "Lasting Longer")),
             groups(activity)
         )
         assertTrue(visibleTexts(activity.window.decorView).containsAll(listOf("Relax", "Pleasure Basics")))
+    }
+
+    @Test
+    fun bookmarkingAProgrammeListedUnderTwoCategoriesOfViewAllMarksBothSaved() {
+        val lasting = "cb000000-0000-4000-8000-000000000003"
+        val activity = openViewAll()
+        val list = activity.findViewById<RecyclerView>(R.id.rvCoachingContent)
+        val relax = content(activity).indexOfFirst { it is CoachProgrammesWrapper }
+        list.scrollToPosition(relax)
+        settle { list.findViewHolderForAdapterPosition(relax) != null }
+        var item = find(list.findViewHolderForAdapterPosition(relax)!!.itemView, "Lasting Longer")!!
+        while (item.findViewById<View>(R.id.ivBookmark) == null) item = item.parent as View
+        item.findViewById<View>(R.id.ivBookmark).performClick()
+        settle { server.rows("saved_coach_programme").any { it["user_id"] == uid && it["coach_programme_id"] == lasting } }
+        settle { content(activity).filterIsInstance<CoachProgrammesWrapper>().flatMap { it.courses }.filter { it.id == lasting }.all { it.saved } }
     }
 
     @Test
@@ -132,6 +140,18 @@ class CoachingTest : AppTest() {
         if (signIn) signedIn()
         val activity = launch().get()
         settle { destination(activity) == "coachingFragment" && programmes(activity).size >= 2 }
+        return activity
+    }
+
+    /** Coaching, then the "view all" tile at the end of its programmes row. */
+    private fun openViewAll(): MainActivity {
+        val activity = openCoaching()
+        val row = activity.findViewById<RecyclerView>(R.id.rvCourses)
+        val last = row.adapter!!.itemCount - 1
+        row.scrollToPosition(last)
+        settle { row.findViewHolderForAdapterPosition(last) != null }
+        row.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<View>(R.id.rootViewAll).performClick()
+        settle { destination(activity) == "allCoachingFragment" && groups(activity).size == 2 }
         return activity
     }
 

@@ -47,7 +47,7 @@ class AllCoachingViewModel (
             getConfigByKey(
                 "body_tags_category_id",
                 { tagsConfig -> getTags(tagsConfig?.value.orEmpty()) },
-                { })
+                { loadingLiveData.postValue(false) })
         }
     }
 
@@ -61,7 +61,7 @@ class AllCoachingViewModel (
                 tags.addAll(it.orEmpty().filterNotNull())
                 getCoachProgrammePreviewsUseCase()
             }, onError = {
-
+                loadingLiveData.postValue(false)
             })
         }
     }
@@ -180,11 +180,11 @@ class AllCoachingViewModel (
         viewModelScope.launch {
             bookmarkCoachingProgramme(coachProgramme,
                 { bookmarked ->
-                    val coachingProgrammesWrapper =
-                        (itemsList.filterIsInstance<CoachProgrammesWrapper>()).firstOrNull()
-                    val programme = coachingProgrammesWrapper?.courses?.firstOrNull { it.id == bookmarked?.id }
+                    val programmes = itemsList.filterIsInstance<CoachProgrammesWrapper>()
+                        .flatMap { it.courses }
+                        .filter { it.id == bookmarked?.id }
                     // A null result marks the programme as not saved.
-                    programme?.saved = bookmarked?.saved ?: false
+                    programmes.forEach { it.saved = bookmarked?.saved ?: false }
 
                     submitItemsList()
                     loadingLiveData.postValue(false)
@@ -200,8 +200,8 @@ class AllCoachingViewModel (
     }
 
     internal fun submitItemsList() {
-        // Posts the itemsList instance itself, which the next load clears and refills.
-        itemsLiveData.postValue(itemsList)
+        // Posts a snapshot of itemsList, so the next load can clear and refill it safely.
+        itemsLiveData.postValue(itemsList.toList())
     }
 
     fun getLoadingLiveData(): LiveData<Boolean> = loadingLiveData
