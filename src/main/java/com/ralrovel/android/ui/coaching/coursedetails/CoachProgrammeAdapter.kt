@@ -42,12 +42,6 @@ class CoachProgrammeAdapter(
     private val onIntroClicked: (CoachingProgrammeIntro) -> Unit,
     private val onSessionClicked: (CoachProgrammeSession) -> Unit,
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(CoachProgrammeDiffUtilCallback()) {
-    /**
-     * One instance is shared by every reviews row this adapter creates. Each ReviewViewHolder
-     * submits its reviews to this same adapter.
-     */
-    private var reviewAdapter: ReviewsAdapter = ReviewsAdapter()
-
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when (item) {
@@ -137,7 +131,7 @@ class CoachProgrammeAdapter(
                                 return true
                             }
                         }
-                        adapter = reviewAdapter
+                        adapter = ReviewsAdapter()
                         val spacingInPixels =
                             itemView.context.resources.getDimension(R.dimen.margin_10).toInt()
                         // Added only at creation. Adding it in bind would stack another spacing
@@ -242,6 +236,8 @@ class CoachProgrammeAdapter(
                 binding.root.setSafeOnClickListener {
                     onSessionClicked(session)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
@@ -255,6 +251,7 @@ class CoachProgrammeAdapter(
 
     internal inner class MultipleCoachesViewHolder(private val binding: ItemCoachingProgrammeCoachesBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var tabMediator: TabLayoutMediator? = null
         fun bind(wrapper: CoachingProgrammeCoaches) {
             // A null coaches list leaves the pager as it is.
             wrapper.coaches?.let { setupViewPager(binding, it) }
@@ -270,8 +267,10 @@ class CoachProgrammeAdapter(
                 viewPager.adapter = adapter
 
                 // The tab configuration does nothing, so the tabs only mirror the page count and
-                // position. A new mediator is attached on every bind.
-                TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
+                // position. The previous mediator is detached and a new one attached on every bind.
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }
+                    .also { it.attach() }
             }
         }
 
@@ -333,8 +332,8 @@ class CoachProgrammeAdapter(
                     oldItem.id == newItem.id
                 }
 
-                // Any other combination is treated as the same item
-                else -> true
+                // Any other combination is the same item only when both are of the same type
+                else -> oldItem::class == newItem::class
             }
         }
 
@@ -368,8 +367,8 @@ class CoachProgrammeAdapter(
                     oldItem == newItem
                 }
 
-                // Any other combination is treated as having the same contents
-                else -> true
+                // Any other combination is compared by equals
+                else -> oldItem == newItem
             }
         }
 
