@@ -244,12 +244,12 @@ class CoachingProgrammeViewModel(
                     MixPanelHandler.Params.COACH_PROGRAMME_DETAIL
                 )
                 // saved is copied onto the old object, then the LiveData is replaced with the
-                // returned programme, which may be null.
+                // returned programme, or keeps the old one when none is returned.
                 bookmarkCoachingProgramme.invoke(
                     coachProgramme = programme,
                     onSuccess = { updatedProgramme ->
                         programme.saved = updatedProgramme?.saved ?: false
-                        coachProgrammeLiveData.value = updatedProgramme
+                        coachProgrammeLiveData.value = updatedProgramme ?: programme
                         updatedProgramme?.let {
                             // Wrapped in Event so a returned programme triggers the bookmark
                             // action once. A null result emits nothing.
