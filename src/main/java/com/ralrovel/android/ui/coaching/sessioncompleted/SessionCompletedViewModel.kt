@@ -62,8 +62,6 @@ class SessionCompletedViewModel(
             viewModelScope.launch {
                 getTodayContentById(
                     courseId, localIsNeeded, {
-                        // A successful load restores the full retry budget for later reloads.
-                        retriesGetCoachProgrammeWithSessionsCount = 15
                         currentCoachProgramme = it
                         // Sessions are sorted by order so that currentPosition, and the back and
                         // next arrows, follow session order.
@@ -106,12 +104,21 @@ class SessionCompletedViewModel(
             if (currentContentList.size > 1) currentContentList.sortBy { it.order }
         }
         if (currentContentList.isNotEmpty()) {
+            // A load that yields contents restores the full retry budget for later reloads.
+            retriesGetCoachProgrammeWithSessionsCount = 15
             contentItemsLiveData.value = currentContentList
             showLoading(false)
         } else {
             // An empty content list keeps the loader visible and requests the programme again with
-            // localIsNeeded false.
-            getCoachProgrammeWithSessions()
+            // localIsNeeded false, staying on the same session, while retries remain.
+            currentSession?.id?.let { currentSessionId = it }
+            retriesGetCoachProgrammeWithSessionsCount--
+            if (retriesGetCoachProgrammeWithSessionsCount > 0) {
+                getCoachProgrammeWithSessions()
+            } else {
+                contentItemsLiveData.value = currentContentList
+                showLoading(false)
+            }
         }
     }
 
