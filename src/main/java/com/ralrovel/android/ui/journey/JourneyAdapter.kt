@@ -75,8 +75,9 @@ class JourneyAdapter(
             val practice = uiItem as JourneyPracticeItem.Practice
             binding.isSaved = practice.journeyPractice?.isSaved ?: false
             binding.title = practice.journeyPractice?.title ?: ""
-            // Info is set only when the first media step has an asset. The type name keeps only
-            // its first letter capital, so FOO_BAR becomes "Foo_bar".
+            // Info is filled only when the first media step has an asset, and cleared otherwise. The
+            // type name keeps only its first letter capital, so FOO_BAR becomes "Foo_bar".
+            binding.info = ""
             practice.journeyPractice?.mediaSteps?.firstOrNull()?.asset?.let {
                 binding.info = itemView.context.getString(
                     R.string.journey_practice_type_with_duration,
@@ -117,10 +118,11 @@ class JourneyAdapter(
 
     class ProfileItemDiffUtilCallback : DiffUtil.ItemCallback<JourneyPracticeItem>() {
         override fun areItemsTheSame(oldItem: JourneyPracticeItem, newItem: JourneyPracticeItem): Boolean {
-            // Any pair that is not two practice items counts as the same item. Practice items are
-            // compared only by their saved flag.
+            // Items of different types are never the same. Other pairs of one type count as the
+            // same item, and practice items are compared by their id.
+            if (oldItem.type != newItem.type) return false
             if (oldItem !is JourneyPracticeItem.Practice || newItem !is JourneyPracticeItem.Practice) return true
-            return oldItem.journeyPractice?.isSaved == newItem.journeyPractice?.isSaved
+            return oldItem.journeyPractice?.id == newItem.journeyPractice?.id
         }
 
         override fun areContentsTheSame(oldItem: JourneyPracticeItem, newItem: JourneyPracticeItem): Boolean {
