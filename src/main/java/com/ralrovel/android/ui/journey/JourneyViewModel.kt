@@ -96,7 +96,10 @@ class JourneyViewModel(
                             mixPanel.enteredCategory(journeys.firstOrNull())
                     )
                 },
-                onError = { loadingLiveData.value = false }
+                onError = {
+                    loadingLiveData.value = false
+                    journeysErrorLiveData.value = true
+                }
         )
     }
 
