@@ -33,6 +33,7 @@ import com.ralrovel.appservice.datamodel.PracticeType
 import com.ralrovel.appservice.utils.MixPanelHandler
 import com.ralrovel.appservice.utils.SharedPrefManager
 import com.ralrovel.appservice.utils.SubscriptionHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,6 +73,8 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
     private var isBound = false
 
     private var recorderStartPractice = false
+
+    private var progressJob: Job? = null
 
     /**
      * The player is attached to the view only once the service is bound, so the first initPlayer
@@ -139,10 +142,11 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
                     viewModel.onLoadingChanged(true)
                 }
 
-                // Each READY state starts another progress collection in lifecycleScope.
+                // Each READY state restarts the progress collection in lifecycleScope.
                 Player.STATE_READY -> {
                     binding.exoPlayerAudioView.performClick()
-                    onProgressChanged()
+                    progressJob?.cancel()
+                    progressJob = onProgressChanged()
                     viewModel.onMediaPlayerStarted()
                     viewModel.onLoadingChanged(false)
                 }
@@ -193,6 +197,11 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
         )
         currentExoPlayerView?.setControllerVisibilityListener(null)
         exoPlayerManager?.stop()
+        exoPlayerManager?.exoPlayer?.removeListener(playerListener)
+        if (isBound) {
+            activity?.unbindService(connection)
+            isBound = false
+        }
     }
 
     override fun getLayoutResId() = R.layout.fragment_media_player
