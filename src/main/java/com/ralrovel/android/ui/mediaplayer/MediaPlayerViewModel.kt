@@ -39,6 +39,8 @@ class MediaPlayerViewModel(
      var mpModel: MediaPlayerModel? = null
         private set
 
+    private var completionRequested = false
+
     fun onInit(practiceId: String?, mediaPlayerModel: MediaPlayerModel?, categoryId: String?, isFromPush: Boolean = false) {
         //Get practice and set content
         practiceId?.let if1@{
@@ -67,8 +69,9 @@ class MediaPlayerViewModel(
         onLoadingChanged(true)
         getPracticeById.invoke(id, onSuccess = {result ->
             result?.let(onComplete)
+            onLoadingChanged(false)
         }, onError = {
-
+            onLoadingChanged(false)
         })
     }
 
@@ -120,16 +123,18 @@ class MediaPlayerViewModel(
         if (mpModel != null && mpModel?.contentCompleted == true) {
             onCompleted.invoke(null)
             return
-        } else if (progressPercentage >= PERCENTAGE_COMPLETED) {
-            // contentCompleted is set only in the success callback, so each call at or above the
-            // threshold before then launches another completion request.
+        } else if (progressPercentage >= PERCENTAGE_COMPLETED && !completionRequested) {
+            // contentCompleted is set only in the success callback; while a completion request is
+            // pending, further calls at or above the threshold launch no other request.
+            completionRequested = true
             viewModelScope.launch {
                 val id = mpModel?.practiceId.orEmpty()
                 completePractice.invoke(id, {
                     mpModel?.contentCompleted = true
+                    completionRequested = false
                     onCompleted.invoke(it)
                 }, {
-
+                    completionRequested = false
                 })
             }
         }
