@@ -94,8 +94,8 @@ class MyKamaViewModel(
     }
 
     /**
-     * If the content or its programme list is null, onSuccess is never called. An empty list
-     * passes null. Errors are ignored, so the earlier empty-state flags stay as they were.
+     * If the content or its programme list is null or empty, or the fetch fails, onSuccess is
+     * called with null.
      */
     private fun getCoachingContent(onSuccess: (CoachProgramme?) -> Unit) {
         viewModelScope.launch {
@@ -104,9 +104,9 @@ class MyKamaViewModel(
                 onSuccess = { content: CoachingContent? ->
                     content?.coachProgrammes?.let { programmes ->
                         onSuccess(if (programmes.isNotEmpty()) programmes[Random.nextInt(programmes.size)] else null)
-                    }
+                    } ?: onSuccess(null)
                 },
-                onError = {}
+                onError = { onSuccess(null) }
             )
         }
     }
