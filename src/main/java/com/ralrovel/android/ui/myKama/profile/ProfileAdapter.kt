@@ -127,6 +127,7 @@ class ProfileAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(uiItem: ProfileItem) {
+            binding.swView.setOnCheckedChangeListener(null)
             binding.setVariable(55, uiItem)
             binding.executePendingBindings()
 
