@@ -127,7 +127,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         }
 
         viewModel.showGeneralQuestionLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 bottomSheetDialogsHandler.showBottomSheetDialogGeneralQuestionPopUp(
                     requireContext(),
@@ -143,13 +143,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         )
 
         viewModel.showDeleteAccountDialogLiveData.observe(
-            this
+            viewLifecycleOwner
         ) {
             DialogUtil.showDeleteAccountDialog(requireContext()) { viewModel.handleDeleteAccount() }
         }
 
         viewModel.generalQuestionAnsweredLiveData.observe(
-            this
+            viewLifecycleOwner
         ) {
             // Cleared after dismissing so a later event cannot act on a dialog that is already
             // gone.
@@ -158,7 +158,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         }
 
         viewModel.generalQuestionErrorLiveData.observe(
-            this
+            viewLifecycleOwner
         ) {
             // Same cleanup as the answered case, done before the alert so both are not shown at
             // once.
