@@ -141,10 +141,12 @@ class PaywallViewModel(context: Context, private val getUser: GetUserUseCase, pr
                 // The cached profile is overwritten even with null, but onSuccess runs only for a
                 // non-null profile.
                 userProfile = it
+                onLoadingEnded()
                 if (it != null) {
                     onSuccess(it)
                 }
             }, {
+                onLoadingEnded()
             })
         }
     }
