@@ -31,6 +31,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
     override fun getLayoutResId(): Int = R.layout.fragment_qa
     private lateinit var qaCategoryAdapter: QACategoryAdapter
     private var qaPollAdapter: QAPollAdapter? = null
+    private var previewRequest = 0
     private val bottomSheetDialogsHandler: BottomSheetDialogsHandler by inject()
     private val qaPollViewUIHelper: QAPollViewUIHelper by inject()
 
@@ -104,6 +105,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
             isVisibleIncVideo = false
             isVisibleIncAudio = false
             isVisibleIncPreview = false
+            val request = ++previewRequest
 
             // Only the first entry is shown. An empty list hides the title and media and leaves
             // isVisibleContent unchanged.
@@ -177,6 +179,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
                             isVisibleIncPreview = true
                             RichPreview(object : ResponseListener {
                                 override fun onData(metaData: MetaData) {
+                                    if (request != previewRequest) return
                                     incPreview.apply {
                                         title = metaData.title
                                         url = metaData.imageurl
@@ -187,6 +190,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
                                 }
 
                                 override fun onError(e: Exception) {
+                                    if (request != previewRequest) return
                                     incPreview.isVisibleProgressBar = false
                                 }
                             }).getPreview(link)
@@ -266,6 +270,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
         // If this reference were kept, iniPoll would skip binding on a recreated view and leave
         // its answer list empty.
         qaPollAdapter = null
+        previewRequest++
         super.onDestroyView()
     }
 }
