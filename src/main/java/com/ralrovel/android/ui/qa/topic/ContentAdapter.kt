@@ -181,7 +181,10 @@ class ContentAdapter(
     inner class MessageViewHolder(
         val binding: ItemQaMessageBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var previewUrl: String? = null
+
         fun bind(item: ContentItem) {
+            previewUrl = null
             // Holders are recycled, so all optional sections are hidden first. Otherwise audio,
             // video or preview views left from a previous item would stay visible.
             binding.run {
@@ -242,10 +245,17 @@ class ContentAdapter(
                         qaModel.link?.let { url ->
                             if (URLChecker.isURLValid(url)) {
                                 binding.setIsVisibleIncPreview(true)
+                                previewUrl = url
+                                binding.incPreview.run {
+                                    setTitle("")
+                                    setUrl("")
+                                    setIsVisibleProgressBar(true)
+                                }
                                 RichPreview(
                                     object : ResponseListener {
 
                                         override fun onData(metaData: MetaData) {
+                                            if (this@MessageViewHolder.previewUrl != url) return
                                             binding.incPreview.run {
                                                 setTitle(metaData.title)
                                                 setUrl(metaData.imageurl)
@@ -255,6 +265,7 @@ class ContentAdapter(
                                         }
 
                                         override fun onError(e: Exception) {
+                                            if (this@MessageViewHolder.previewUrl != url) return
                                             binding.incPreview.setIsVisibleProgressBar(false)
                                         }
 
@@ -271,7 +282,10 @@ class ContentAdapter(
     inner class QaViewHolder(
         val binding: ItemQaBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var previewUrl: String? = null
+
         fun bind(item: ContentItem) {
+            previewUrl = null
 
             // The same reset as in MessageViewHolder keeps media sections from a recycled item
             // hidden.
@@ -350,10 +364,17 @@ class ContentAdapter(
                         qaModel.link?.let { url ->
                             if (URLChecker.isURLValid(url)) {
                                 binding.setIsVisibleIncPreview(true)
+                                previewUrl = url
+                                binding.incPreview.run {
+                                    setTitle("")
+                                    setUrl("")
+                                    setIsVisibleProgressBar(true)
+                                }
                                 RichPreview(
                                     object : ResponseListener {
 
                                         override fun onData(metaData: MetaData) {
+                                            if (this@QaViewHolder.previewUrl != url) return
                                             binding.incPreview.run {
                                                 setTitle(metaData.title)
                                                 setUrl(metaData.imageurl)
@@ -363,6 +384,7 @@ class ContentAdapter(
                                         }
 
                                         override fun onError(e: Exception) {
+                                            if (this@QaViewHolder.previewUrl != url) return
                                             binding.incPreview.setIsVisibleProgressBar(false)
                                         }
 
@@ -404,9 +426,8 @@ class ContentAdapter(
                 binding.rvAnswers.run {
                     (adapter as QAPollAdapter).run {
                         question = poll
-                        // The nested adapter gets this row's position so answer clicks can report
-                        // which poll they belong to, as the itemPosition argument of
-                        // onAnswerClicked.
+                        // The nested adapter keeps the row's position from this bind; answer
+                        // clicks report the row's position at click time instead (see initRV).
                         parentAdapterPosition = absoluteAdapterPosition
                         submitList(poll.options)
                     }
@@ -420,7 +441,11 @@ class ContentAdapter(
                 setup(
                     context = itemView.context,
                     adapter = QAPollAdapter(
-                        onAnswerClicked = onAnswerClicked,
+                        onAnswerClicked = onAnswerClicked?.let { callback ->
+                            { _: Int, answerPosition: Int, question: Question, answer: QuestionOption ->
+                                callback(absoluteAdapterPosition, answerPosition, question, answer)
+                            }
+                        },
                         qaPollViewUIHelper = qaPollViewUIHelper,
                     )
                 )
@@ -435,13 +460,12 @@ class ContentAdapter(
     }
 
     /**
-     * Items count as the same whenever their type matches, so at most one item of each type is
-     * tracked across list updates, and a change in any field is reported as a content change
-     * rather than a remove plus insert.
+     * Items count as the same when their type and content id match, and a change in any other
+     * field is reported as a content change rather than a remove plus insert.
      */
     class DiffCallback : DiffUtil.ItemCallback<ContentItem>() {
         override fun areItemsTheSame(oldItem: ContentItem, newItem: ContentItem): Boolean {
-            return oldItem.type == newItem.type
+            return oldItem.type == newItem.type && oldItem.contentId == newItem.contentId
         }
 
         override fun areContentsTheSame(oldItem: ContentItem, newItem: ContentItem): Boolean {
