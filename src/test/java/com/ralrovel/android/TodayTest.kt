@@ -49,7 +49,7 @@ class TodayTest : AppTest() {
         subscribedUser(email, listOf(pleasureBasics))
         val activity = launch().get()
         settle { destination(activity) == "todayFragment" && "1. Welcome" in texts(activity) }
-        assertTrue(texts(activity).containsAll(listOf("Pleasure Basics", "0/3", "Anna Field", "Welcome to Pleasure Basics.")))
+        settle { texts(activity).containsAll(listOf("Pleasure Basics", "0/3", "Anna Field", "Welcome to Pleasure Basics.")) }
 
         val list = activity.findViewById<RecyclerView>(R.id.rvContent)
         val button = row(list, list.adapter!!.itemCount - 1)
@@ -134,6 +134,7 @@ class TodayTest : AppTest() {
 
     /** The row at [position], scrolled into view. */
     private fun row(list: RecyclerView, position: Int): View {
+        settle { list.adapter!!.itemCount > position }
         list.scrollToPosition(position)
         settle { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView

@@ -1,6 +1,7 @@
 package com.ralrovel.android.ui.splash
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,6 +31,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
             // Navigation waits until the fragment is resumed, so a result that arrives while
             // paused is handled on return.
             lifecycleScope.launchWhenResumed {
+                delay(2000)
                 if (it) {
                     // The started-app count increases only on a successful account result.
                     mainViewModel.increaseStartedAppCount()
@@ -42,7 +44,6 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                 } else
                     findNavController().navigate(R.id.authenticationFragment)
             }
-            Thread.sleep(2000)
         }
     }
 
