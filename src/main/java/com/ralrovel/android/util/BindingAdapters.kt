@@ -156,8 +156,8 @@ fun TextView.htmlText(htmlText: String?) {
     value = ["pbProgress", "pbProgressDrawable", "pbWithAnimation"],
     requireAll = false
 )
-fun ProgressBar.animateProgress(progress: Int, drawable: Drawable, withAnimation: Boolean) {
-    progressDrawable = drawable
+fun ProgressBar.animateProgress(progress: Int, drawable: Drawable?, withAnimation: Boolean) {
+    drawable?.let { progressDrawable = it }
     if (withAnimation) {
         // With a single target value, ObjectAnimator starts from the current progress. This reset
         // makes every animation run from 0 over 300 ms.
