@@ -22,4 +22,11 @@ class DeepLinkTest : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         settle { destination(activity) == "coachingProgrammeFragment" && "Lasting Longer" in visibleTexts(activity.window.decorView) }
     }
+
+    @Test
+    fun aLinkWithoutAPathStartsTheAppAsUsual() {
+        signedIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.wellbeing.example"))).setup().get()
+        settle { destination(activity) == "coachingFragment" }
+    }
 }

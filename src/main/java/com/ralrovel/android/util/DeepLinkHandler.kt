@@ -11,7 +11,7 @@ class DeepLinkHandler {
             val dataSegments = data.pathSegments
             // The first path segment picks the link type and the last is the id; a one-segment
             // path supplies both.
-            sharedPrefManager.saveDeepLink(DeepLinkType.fromString(dataSegments.first()), dataSegments.last())
-        } ?: sharedPrefManager.saveDeepLink(DeepLinkType.fromString(type?.toUri()?.pathSegments?.first()), id)
+            sharedPrefManager.saveDeepLink(DeepLinkType.fromString(dataSegments.firstOrNull()), dataSegments.lastOrNull())
+        } ?: sharedPrefManager.saveDeepLink(DeepLinkType.fromString(type?.toUri()?.pathSegments?.firstOrNull()), id)
     }
 }
