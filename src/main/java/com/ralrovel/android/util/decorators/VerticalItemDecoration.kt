@@ -20,6 +20,7 @@ class VerticalItemDecoration(
         // Double space needs both start flags, and addDoubleSpaceStart alone adds nothing.
         if (position == 0) {
             if (addSpaceStart) outRect.top = if (addDoubleSpaceStart) space * 2 else space
+            if (addSpaceBottom && position == (parent.adapter?.itemCount ?: 0) - 1) outRect.bottom = if (addDoubleSpaceBottom) space * 2 else space
         } else if (position == (parent.adapter?.itemCount ?: 0) - 1) {
             if(!ignoreLast) outRect.top = space
             if (addSpaceBottom) outRect.bottom = if (addDoubleSpaceBottom) space * 2 else space
