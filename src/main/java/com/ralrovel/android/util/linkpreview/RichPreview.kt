@@ -18,7 +18,13 @@ class RichPreview(private val responseListener: ResponseListener) {
 
     fun getPreview(url: String) {
         val mainHandler = Handler(Looper.getMainLooper())
-        client.newCall(Request.Builder().url(url).build()).enqueue(object : Callback {
+        val request = try {
+            Request.Builder().url(url).build()
+        } catch (e: IllegalArgumentException) {
+            mainHandler.post { responseListener.onError(e) }
+            return
+        }
+        client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 mainHandler.post { responseListener.onError(e) }
             }
