@@ -93,6 +93,9 @@ class PlayerService : MediaBrowserServiceCompat() {
     override fun onDestroy() {
         super.onDestroy()
         exoPlayerManager.stop()
+        mediaSessionConnector?.setPlayer(null)
+        mediaSessionConnector = null
+        mediaSession.release()
     }
 
     private fun initPlayer() {
@@ -130,6 +133,7 @@ class PlayerService : MediaBrowserServiceCompat() {
         )
         // The connector routes session transport controls and media buttons to the player. Each
         // start command builds a new connector and notification manager.
+        mediaSessionConnector?.setPlayer(null)
         mediaSessionConnector = MediaSessionConnector(mediaSession)
         mediaSessionConnector?.setPlayer(exoPlayerManager.exoPlayer)
         notificationManager.showNotification(exoPlayerManager.exoPlayer)
