@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import com.ralrovel.android.R
 
 /**
- * Singleton shared by all screens. alertInstance holds the most recently shown builder.
+ * Singleton shared by all screens. alertInstance holds the most recently shown builder until its
+ * dialog is dismissed.
  */
 object DialogUtil {
     private var alertInstance: AlertDialog.Builder? = null
@@ -84,7 +85,7 @@ object DialogUtil {
                 onNegativeClick()
             }
         }
-        alert.setOnDismissListener { }
+        alert.setOnDismissListener { if (alertInstance === alert) alertInstance = null }
         // Fires on back press or outside touch, only while cancelable, and not on button clicks.
         alert.setOnCancelListener { onCancelAction?.invoke() }
         alert.create()
