@@ -91,10 +91,10 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     private fun trimWithContinueLink(): CharSequence {
-        // End index trimLength + 1 keeps characters 0..trimLength. For example, 170 keeps 171
+        // End index trimLength keeps characters 0 until trimLength. For example, 170 keeps 170
         // characters. This is in range because length > trimLength.
         val spannedString =
-            SpannableStringBuilder(originalText, 0, trimLength + 1).append(continueReadingText)
+            SpannableStringBuilder(originalText, 0, trimLength).append(continueReadingText)
 
         val spannable = SpannableString(spannedString)
         val clickableSpan = object : ClickableSpan() {
