@@ -43,6 +43,7 @@ object MyKamaToolbarTextAnimation {
         // Shown in the same frame the animator starts, so it first appears at the offset.
         mainView.visibility = View.VISIBLE
         showMoveAnimator.doOnEnd {
+            if (this.showMoveAnimator === showMoveAnimator) this.showMoveAnimator = null
             lifecycleScope.launch {
                 delay(2000L)
                 animateHidePopup(mainView, leftView, rightView)
