@@ -40,7 +40,7 @@ class CoachProgrammeFirebaseMapper : Mapper<CoachProgrammeFirebase, CoachProgram
             saved = from.isSaved ?: false,
             startDate = from.startDate?.toDate(),
             started = from.isStarted ?: false,
-            isCompleted = from.sessions.any { it.isCompleted == true } && from.sessions.isNotEmpty(),
+            isCompleted = from.sessions.all { it.isCompleted == true } && from.sessions.isNotEmpty(),
             tag = getTag(from.bodyTagFirebase),
             agreements = getAgreements(from.agreements),
             sessions = getSessions(from.sessions),
