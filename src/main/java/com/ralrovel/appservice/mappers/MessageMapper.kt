@@ -8,12 +8,12 @@ import com.ralrovel.tasks.fragment.TodayMessageFields
 class MessageMapper : Mapper<TodayMessageFields, ContentMessageModel>() {
     override fun map(from: TodayMessageFields): ContentMessageModel {
         val message = from.message
-        // Styled text is used whenever it is non-null, even if blank, while the styled flag is set
+        // Styled text is used only when it is non-blank, and the styled flag is set
         // only for non-blank styled text. A null practice_type falls back to UNKNOWN before
         // lookup.
         return ContentMessageModel(
             message.id.toString(),
-            message.styled_message
+            message.styled_message?.takeIf { it.isNotBlank() }
                 ?: message.body.trim(),
             !message.styled_message.isNullOrBlank(),
             message.link,
