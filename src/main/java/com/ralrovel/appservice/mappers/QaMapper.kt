@@ -14,7 +14,7 @@ class QaMapper : Mapper<ContentQuestionAnswerFields, ContentQAModel>() {
     override fun map(from: ContentQuestionAnswerFields) = ContentQAModel(
         id = from.id.toString(),
         questionText = from.question_text.trim(),
-        answerText = from.styled_answer_text
+        answerText = from.styled_answer_text?.takeIf { it.isNotBlank() }
             ?: from.answer_text.trim(),
         isStyled = !from.styled_answer_text.isNullOrBlank(),
         link = from.link,
