@@ -156,9 +156,8 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
                 else
                     UseCaseResult.Success(result.data?.insert_question_answer?.returning?.firstOrNull()?.question_id.toString())
         } catch (exception: Exception) {
-            // Thrown exceptions are reported as ApolloError(null), not as Error, so the exception
-            // itself is not passed on.
-            UseCaseResult.ApolloError(null)
+            // Thrown exceptions are reported as Error with the exception passed on.
+            UseCaseResult.Error(exception)
         }
     }
 
