@@ -76,13 +76,19 @@ class JourneyRemoteSource(
     suspend fun cancelBookmarkJourneyCategory(
         id: String
     ): UseCaseResult<Any> {
-        val query = CancelBookmarkCategoryMutation(id)
-        val response = apolloClient.mutate(query).await()
-        return if (response.hasErrors()) {
-            UseCaseResult.ApolloError(error = response.errors)
-        } else {
-            UseCaseResult.Success(
-                data = response
+        try {
+            val query = CancelBookmarkCategoryMutation(id)
+            val response = apolloClient.mutate(query).await()
+            return if (response.hasErrors()) {
+                UseCaseResult.ApolloError(error = response.errors)
+            } else {
+                UseCaseResult.Success(
+                    data = response
+                )
+            }
+        } catch (e: Exception) {
+            return UseCaseResult.Error(
+                exception = e
             )
         }
     }
@@ -110,13 +116,19 @@ class JourneyRemoteSource(
     suspend fun cancelBookmarkJourneyPractice(
         id: String
     ): UseCaseResult<Any> {
-        val query = CancelBookmarkPracticeMutation(id)
-        val response = apolloClient.mutate(query).await()
-        return if (response.hasErrors()) {
-            UseCaseResult.ApolloError(error = response.errors)
-        } else {
-            UseCaseResult.Success(
-                data = response
+        try {
+            val query = CancelBookmarkPracticeMutation(id)
+            val response = apolloClient.mutate(query).await()
+            return if (response.hasErrors()) {
+                UseCaseResult.ApolloError(error = response.errors)
+            } else {
+                UseCaseResult.Success(
+                    data = response
+                )
+            }
+        } catch (e: Exception) {
+            return UseCaseResult.Error(
+                exception = e
             )
         }
     }
