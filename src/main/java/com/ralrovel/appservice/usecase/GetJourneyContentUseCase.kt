@@ -49,8 +49,8 @@ class GetJourneyContentUseCase(private val repository: JourneyRepository) {
     }
 
     private suspend fun saveCategoryContent(journeys: List<JourneyModel>) {
-        // Only the first journey is persisted, and an empty list saves nothing.
-        journeys.firstOrNull()?.let {
+        // Every journey is persisted, and an empty list saves nothing.
+        journeys.forEach {
             repository.saveJourneyContent(it)
         }
     }
