@@ -120,8 +120,8 @@ class AuthenticationFragment : BaseFragment<FragmentAuthenticationBinding, Authe
             onSuccessAuthLiveData.observe(viewLifecycleOwner) {
                 onUserLoggedIn(requireContext())
             }
-            onErrorAuthLiveData.observe(viewLifecycleOwner) { errorLiveData ->
-                DialogUtil.showErrorAlert(requireContext(), errorLiveData, {
+            onErrorAuthLiveData.observe(viewLifecycleOwner) { errorMessage ->
+                DialogUtil.showErrorAlert(requireContext(), errorMessage, {
                     handleLogOut()
                 })
             }

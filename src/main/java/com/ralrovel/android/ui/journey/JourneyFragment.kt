@@ -79,8 +79,8 @@ class JourneyFragment : BaseFragment<FragmentJourneyBinding, JourneyViewModel>()
                     )
                 )
             },
-            onBookmarkClicked = { practiceId: String?, isFav: Boolean, addToFav: Boolean, pos: Int, fromScreen: String ->
-                viewModel.onBookmarkClicked(practiceId, isFav, addToFav, pos, fromScreen)
+            onBookmarkClicked = { id: String?, isSaved: Boolean, isPractice: Boolean, position: Int, name: String ->
+                viewModel.onBookmarkClicked(id, isSaved, isPractice, position, name)
             },
             onShareClicked = {
                 if (it != null) {

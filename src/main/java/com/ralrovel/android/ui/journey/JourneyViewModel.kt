@@ -313,7 +313,7 @@ class JourneyViewModel(
 
             journey?.journeySection?.forEach { section ->
                 section.orderPractices.forEach { practice ->
-                    val soundBackgroundLiveData = context.getDrawableByStringIdentifier(
+                    val placeholder = context.getDrawableByStringIdentifier(
                             name = "bg_practice_sound_",
                             id = journeyBackgroundId
                     )
@@ -321,7 +321,7 @@ class JourneyViewModel(
                     contentList.add(
                             JourneyPracticeItem.Practice(
                                     journeyPractice = practice.practice,
-                                    placeholder = soundBackgroundLiveData
+                                    placeholder = placeholder
                             )
                     )
                 }

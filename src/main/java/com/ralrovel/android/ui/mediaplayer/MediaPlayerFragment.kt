@@ -72,7 +72,7 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
 
     private var isBound = false
 
-    private var recorderStartPractice = false
+    private var hasTrackedPracticeStart = false
 
     private var progressJob: Job? = null
 
@@ -115,8 +115,8 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
             // The first start is tracked as START_PRACTICE. Every later start is tracked as
             // RESUME_PRACTICE, and every stop as PAUSE_PRACTICE.
             if (isPlaying) {
-                if (!recorderStartPractice) {
-                    recorderStartPractice = true
+                if (!hasTrackedPracticeStart) {
+                    hasTrackedPracticeStart = true
                     mixPanel.track(
                         MixPanelHandler.Event.START_PRACTICE,
                         mixPanel.startPractice(viewModel.mpModel)

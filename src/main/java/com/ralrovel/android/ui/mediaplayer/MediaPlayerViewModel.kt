@@ -43,7 +43,7 @@ class MediaPlayerViewModel(
 
     fun onInit(practiceId: String?, mediaPlayerModel: MediaPlayerModel?, categoryId: String?, isFromPush: Boolean = false) {
         //Get practice and set content
-        practiceId?.let if1@{
+        practiceId?.let {
             getPractice(practiceId) {practice ->
                 if (isFromPush) {
                     mixPanel.track(MixPanelHandler.Event.DID_OPEN_PRACTICE_PUSH_NOTIFICATION, mixPanel.tapPracticeNotification(practice))
@@ -56,7 +56,7 @@ class MediaPlayerViewModel(
         }
 
         //Use model if practiceId not available
-        mediaPlayerModel?.let if2@{
+        mediaPlayerModel?.let {
             // A null category is stored as an empty string on the passed model itself.
             it.categoryId = categoryId.orEmpty()
             _mpModelLiveData.value = it
@@ -144,7 +144,7 @@ class MediaPlayerViewModel(
         practice?.let {
             // Only the first media step is played; with no steps, neither mpModel nor the LiveData
             // changes.
-            it.mediaSteps?.firstOrNull()?.let pm@{
+            it.mediaSteps?.firstOrNull()?.let {
                 val mpModel = MediaPlayerModel(
                     practice,
                     it.id,

@@ -134,8 +134,8 @@ class MyKamaViewModel(
         }
     }
 
-    fun onTabClicked(programmes: MyKamaTabType) {
-        currentTab.currentTabType = programmes
+    fun onTabClicked(tabType: MyKamaTabType) {
+        currentTab.currentTabType = tabType
         scrollToFirstLiveData.value = true
         // This can replace the tab just clicked: a tab with no items falls back to the other tab
         // if that one has items.

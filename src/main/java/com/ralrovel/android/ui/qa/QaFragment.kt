@@ -71,10 +71,10 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
 
     private fun observeLiveData() {
         viewModel.topicItemsLiveData.observe(viewLifecycleOwner) {
-            val topics = it?.let { tag->
-                if (tag.size>1){
-                    tag.sortedBy { it.order }
-                } else tag
+            val topics = it?.let { tags->
+                if (tags.size>1){
+                    tags.sortedBy { it.order }
+                } else tags
             }
             (binding.incCategory.rvCategory.adapter as QACategoryAdapter).submitList(topics)
         }
@@ -109,7 +109,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
 
             // Only the first entry is shown. An empty list hides the title and media and leaves
             // isVisibleContent unchanged.
-            val practice = qaItem.content.qa.firstOrNull()
+            val qaModel = qaItem.content.qa.firstOrNull()
             val topic = qaItem.content.tag
 
             isVisibleIncHeader = topic != null
@@ -128,8 +128,8 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
                 }
 
             }
-            isVisibleIncTitle = practice?.let { p -> p.questionText.isNotBlank() } ?: false
-            incTitle.title = practice?.questionText ?: ""
+            isVisibleIncTitle = qaModel?.let { p -> p.questionText.isNotBlank() } ?: false
+            incTitle.title = qaModel?.questionText ?: ""
 
             isVisibleIncBody = qaItem.content.coach != null
             qaItem.content.coach?.let { coach ->
@@ -138,13 +138,13 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
                     placeholder = requireContext().getDrawable(R.drawable.ic_dark_profile)
                     name = coach.name
                     title = coach.tags
-                    body = practice?.answerText
+                    body = qaModel?.answerText
                 }
             }
 
             // Practice items show audio or video. Other practice types show no media. Items that
             // are not practices show a link preview.
-            practice?.let { p ->
+            qaModel?.let { p ->
                 val duration = TimeHelper().getDuration(requireContext(),p.duration)
                 if (p.type == ContentItemType.Practice) {
                     when (p.practiceType) {
@@ -198,7 +198,7 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
                     }
 
                 }
-                // This is set only when a practice entry exists.
+                // This is set only when a Q&A entry exists.
                 binding.isVisibleContent = true
             }
         }
@@ -258,11 +258,11 @@ class QaFragment : BaseFragment<FragmentQaBinding, QaViewModel>() {
         }
     }
 
-    private fun onTopicItemClick(it: Tag) {
-        viewModel.onTopicItemClick(it)
+    private fun onTopicItemClick(tag: Tag) {
+        viewModel.onTopicItemClick(tag)
         findNavController().navigateSafe(
             lifecycleScope,
-            QaFragmentDirections.actionQaFragmentToTopicFragment(it.id))
+            QaFragmentDirections.actionQaFragmentToTopicFragment(tag.id))
     }
 
 

@@ -79,7 +79,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
                 bottomSheetDialogsHandler.showBottomSheetDialogSelectProgrammePopUp(
                     context = requireContext(),
                     onDismiss = { updateTodayStateIcon() },
-                    onItemClicked = { courseId ->
+                    onItemClicked = { position ->
                         updateTodayStateIcon()
                         mixPanel.track(
                             MixPanelHandler.Event.DID_TAP_CANCEL,
@@ -87,7 +87,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
                         )
                         viewModel.onActiveCoachProgrammeClicked(
                             context = requireContext(),
-                            position = courseId
+                            position = position
                         )
                     },
                     items = it
@@ -166,8 +166,8 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
                     item = contentItem
                 )
             },
-            onAnswerClicked = { optionId, _optionPosition, questionId, questionOptionId ->
-                viewModel.onAnswerClicked(optionId, questionId, questionOptionId)
+            onAnswerClicked = { itemPosition, _, question, option ->
+                viewModel.onAnswerClicked(itemPosition, question, option)
             },
             onCategoryClicked = {
                 viewModel.onCategoryClicked(it)

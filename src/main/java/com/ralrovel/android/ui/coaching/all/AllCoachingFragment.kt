@@ -24,7 +24,7 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
     override fun getLayoutResId() = R.layout.fragment_all_coaching
 
     // Nested courses adapter whose bookmark was tapped; refreshed alone on the next list update
-    private var remoteAdapter: CoursesAdapter? = null
+    private var bookmarkedRowAdapter: CoursesAdapter? = null
 
     override fun init() {
         binding.viewModel = viewModel
@@ -66,12 +66,12 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
                     },
                     onBookmarkClicked = {},
                     onAllBookmarkClicked = { course, adapter ->
-                        remoteAdapter = adapter
+                        bookmarkedRowAdapter = adapter
                         viewModel.onBookmarkClicked(course)
                     },
                     onTipClicked = {},
                     onTagClicked = {
-                        remoteAdapter = null
+                        bookmarkedRowAdapter = null
                         viewModel.onTagClicked(it)
                     }
                 ))
@@ -90,9 +90,9 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
                 // After a bookmark tap, only the nested adapter that was tapped is refreshed, and
                 // the list does not scroll back to the first course. Clearing the reference means
                 // the next update does the full refresh.
-                if (remoteAdapter != null) {
-                    remoteAdapter?.notifyDataSetChanged()
-                    remoteAdapter = null
+                if (bookmarkedRowAdapter != null) {
+                    bookmarkedRowAdapter?.notifyDataSetChanged()
+                    bookmarkedRowAdapter = null
                 } else {
                     // Any update not caused by a bookmark refreshes the outer, courses and tags
                     // adapters and scrolls to the first course.

@@ -114,7 +114,7 @@ class AllCoachingViewModel (
 
                     // groupBy keeps first-appearance order, so sorting by tagOrder first fixes the
                     // header order. Tags sharing a title merge into one group.
-                    val groupedProgrammes = expandedList.flatMap { audio -> audio.categoryTag.map { tag -> tag to audio } }
+                    val groupedProgrammes = expandedList.flatMap { programme -> programme.categoryTag.map { tag -> tag to programme } }
                         .sortedBy { (tag, _) -> tag.tagOrder }
                         .groupBy { (tag, _) -> tag.tagTitle }
                         .mapValues { entry ->
@@ -136,14 +136,14 @@ class AllCoachingViewModel (
                         itemsList.add(TagsWrapper(sortedList))
                     }
 
-                    groupedProgrammes.forEach { t, u ->
+                    groupedProgrammes.forEach { tagTitle, programmes ->
                         itemsList.add(
                             HeaderModel(
-                                t,
+                                tagTitle,
                                 true
                             )
                         )
-                        itemsList.add(CoachProgrammesWrapper(u, true))
+                        itemsList.add(CoachProgrammesWrapper(programmes, true))
                     }
 
                     // Within each group, false sorts before true, so the selected tag's programmes

@@ -45,11 +45,11 @@ class MeditationFragment : BaseFragment<FragmentMeditationBinding, MeditationVie
                 adapter = ContentAdapter(
                     // clicks on content items are ignored here
                     { },
-                    onContentClicked = { url ->
+                    onContentClicked = { practiceId ->
                         findNavController().navigateSafe(
                             lifecycleScope,
                             MeditationFragmentDirections.actionMeditationFragmentToMediaPlayerFragment(
-                                practiceId = url
+                                practiceId = practiceId
                             )
                         )
                     },

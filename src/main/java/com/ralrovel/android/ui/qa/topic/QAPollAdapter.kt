@@ -14,8 +14,8 @@ import com.ralrovel.appservice.datamodel.QuestionType
 
 class QAPollAdapter(
     private val onAnswerClicked: ((
-        previousAnswer: Int,
-        currentAnswer: Int,
+        itemPosition: Int,
+        answerPosition: Int,
         question: Question,
         option: QuestionOption,
     ) -> Unit)? = null,

@@ -157,12 +157,12 @@ class BottomSheetDialogsHandler(
         // the collapsed stop is skipped.
         dialog.getBehavior().setSkipCollapsed(true)
 
-        // Picking a programme closes the sheet and passes that programme's id on; onDismiss still
+        // Picking a programme closes the sheet and passes that programme's position on; onDismiss still
         // fires.
         val adapter = CoachProgrammesSelectorAdapter(
-            onItemClicked = { progId ->
+            onItemClicked = { position ->
                 dialog.dismiss()
-                onItemClicked.invoke(progId)
+                onItemClicked.invoke(position)
             }
         )
 
