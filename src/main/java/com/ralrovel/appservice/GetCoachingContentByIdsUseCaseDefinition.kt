@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds GetCoachingContentByIdsUseCase and needs both CoachingRepository and SharedPrefManager
  * registered, unlike the other coaching use cases here.
  */
-internal val getCoachingContentByFirebaseIdUseCaseDefinition: Function2<Scope, ParametersHolder, GetCoachingContentByIdsUseCase> =
+internal val getCoachingContentByIdsUseCaseDefinition: Function2<Scope, ParametersHolder, GetCoachingContentByIdsUseCase> =
     { scope, _ ->
         GetCoachingContentByIdsUseCase(
             repository = scope.get<CoachingRepository>(),

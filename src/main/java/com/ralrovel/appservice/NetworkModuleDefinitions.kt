@@ -600,7 +600,7 @@ object NetworkModuleDefinitions: Function1<Module, Unit> {
         scopeQualifier = ScopeRegistry.rootScopeQualifier,
         primaryType = GetCoachingContentByIdsUseCase::class,
         qualifier = null,
-        definition = getCoachingContentByFirebaseIdUseCaseDefinition,
+        definition = getCoachingContentByIdsUseCaseDefinition,
         kind = Kind.Factory,
         secondaryTypes = emptyList()
     )

@@ -7,6 +7,6 @@ data class OnboardingItem(
     var titleResId: Int,
     var iconResId: Int,
     var buttonTextResId: Int,
-    var skipTestResId: Int,
+    var skipTextResId: Int,
     var partialColoredTitleResId: Int
 )

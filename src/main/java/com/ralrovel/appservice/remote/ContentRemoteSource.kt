@@ -42,12 +42,12 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
             val tagInput: Input<Any?> = Input.optional(tagId)
             // The same tag value goes into both the tag and the sub-tag filter. A null tagId leaves
             // both absent.
-            val tagInput2: Input<Any?> = Input.optional(tagId)
+            val subTagInput: Input<Any?> = Input.optional(tagId)
             val apolloResponse = apolloClient.query(
                 GetFilteredContentQuery(
                     currentTime = currentDate,
                     tagId = tagInput,
-                    sub_tag = tagInput2,
+                    sub_tag = subTagInput,
                     limit = Input.fromNullable(limit),
                     offset = Input.fromNullable(offset))
             ).await()

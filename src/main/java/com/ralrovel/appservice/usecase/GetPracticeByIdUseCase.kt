@@ -21,15 +21,15 @@ class GetPracticeByIdUseCase(private val repository: PracticeRepository) {
     }
 
     private suspend fun getRemotePractice(id: String, onSuccess: (Practice?) -> Unit, onError: (String?) -> Unit) {
-        when (val praticeResult = withContext(Dispatchers.IO){repository.getPracticeById(id)}) {
+        when (val practiceResult = withContext(Dispatchers.IO){repository.getPracticeById(id)}) {
             is UseCaseResult.Success -> {
                 // Saved before reporting so the next local lookup finds it. A null result still
                 // reaches onSuccess but is never saved.
-                savePractice(praticeResult.data)
-                onSuccess(praticeResult.data)
+                savePractice(practiceResult.data)
+                onSuccess(practiceResult.data)
             }
-            is UseCaseResult.Error -> onError(praticeResult.exception.localizedMessage)
-            is UseCaseResult.ApolloError -> onError(praticeResult.error?.firstOrNull()?.message)
+            is UseCaseResult.Error -> onError(practiceResult.exception.localizedMessage)
+            is UseCaseResult.ApolloError -> onError(practiceResult.error?.firstOrNull()?.message)
         }
     }
 
@@ -40,19 +40,19 @@ class GetPracticeByIdUseCase(private val repository: PracticeRepository) {
     }
 
     private suspend fun getLocalPractice(id: String, onSuccess: (Practice?) -> Unit, onError: (String?) -> Unit){
-        when (val praticeResult = withContext(Dispatchers.IO){repository.getLocalPracticeById(id)}) {
+        when (val practiceResult = withContext(Dispatchers.IO){repository.getLocalPracticeById(id)}) {
             is UseCaseResult.Success -> {
                 // Only a successful but empty local read falls back to remote; a local error goes
                 // straight to onError.
-                if (praticeResult.data != null){
-                    onSuccess(praticeResult.data)
+                if (practiceResult.data != null){
+                    onSuccess(practiceResult.data)
                 }else{
                     // Nothing stored locally, load it from the remote source
                     getRemotePractice(id, onSuccess, onError)
                 }
             }
-            is UseCaseResult.Error -> onError(praticeResult.exception.localizedMessage)
-            is UseCaseResult.ApolloError -> onError(praticeResult.error?.firstOrNull()?.message)
+            is UseCaseResult.Error -> onError(practiceResult.exception.localizedMessage)
+            is UseCaseResult.ApolloError -> onError(practiceResult.error?.firstOrNull()?.message)
         }
     }
 }

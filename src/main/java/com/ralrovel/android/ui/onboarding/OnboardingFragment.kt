@@ -93,7 +93,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
                 }
                 // Both button labels follow the selected item, so each page can word its own skip
                 // and continue text.
-                binding.btnSkip.text = getString(items[position].skipTestResId)
+                binding.btnSkip.text = getString(items[position].skipTextResId)
                 binding.btnContinue.text = getString(items[position].buttonTextResId)
                 super.onPageSelected(position)
             }

@@ -26,21 +26,21 @@ class OnboardingViewModel(
             titleResId = R.string.onboarding_first_title,
             iconResId = R.drawable.ic_onboarding_first,
             buttonTextResId = R.string.onboarding_continue_title,
-            skipTestResId = R.string.onboarding_skip_title,
+            skipTextResId = R.string.onboarding_skip_title,
             partialColoredTitleResId = R.string.onboarding_partial_first_title
         ),
         OnboardingItem(
             titleResId = R.string.onboarding_second_title,
             iconResId = R.drawable.ic_onboarding_second,
             buttonTextResId = R.string.onboarding_continue_title,
-            skipTestResId = R.string.onboarding_skip_title,
+            skipTextResId = R.string.onboarding_skip_title,
             partialColoredTitleResId = R.string.onboarding_partial_second_title
         ),
         OnboardingItem(
             titleResId = R.string.onboarding_third_title,
             iconResId = R.drawable.ic_onboarding_third,
             buttonTextResId = R.string.onboarding_lets_go_button_title,
-            skipTestResId = R.string.onboarding_skip_title,
+            skipTextResId = R.string.onboarding_skip_title,
             partialColoredTitleResId = R.string.onboarding_partial_third_title
         )
     )

@@ -57,11 +57,11 @@ class CoachingLocalStorage(
 
     override suspend fun getCoachingContent(): UseCaseResult<CoachingContent> {
         // Null rows are dropped here, unlike getMeditations, which keeps them.
-        val medications = dao.getMeditations().mapNotNull { it?.let { reverseMapper.reverse(it) } }
+        val meditations = dao.getMeditations().mapNotNull { it?.let { reverseMapper.reverse(it) } }
         val courses = dao.getCoachProgrammes().mapNotNull { it?.let { reverseCourseMapper.reverse(it) } }
         // Only the first tips record is used; with none stored, tips is null.
         val tips = dao.getTips().map { reverseTipsMapper.reverse(it) }.firstOrNull()
-        return getResponse(CoachingContent(courses, tips, medications))
+        return getResponse(CoachingContent(courses, tips, meditations))
     }
 
     override suspend fun getMyKamaContent(): UseCaseResult<List<CoachProgramme>> {
@@ -70,11 +70,11 @@ class CoachingLocalStorage(
     }
 
     override suspend fun getCoachingIdsContent(ids: List<String>): UseCaseResult<CoachingContent> {
-        val medications = dao.getMeditations().mapNotNull { it?.let { reverseMapper.reverse(it) } }
+        val meditations = dao.getMeditations().mapNotNull { it?.let { reverseMapper.reverse(it) } }
         // The result is in reverse of the order the DAO returns, not in the order of ids.
         val courses = dao.getCoachProgrammeByIds(ids).mapNotNull { it?.let { reverseCourseMapper.reverse(it) } }.reversed()
         val tips = dao.getTips().map { reverseTipsMapper.reverse(it) }.firstOrNull()
-        return getResponse(CoachingContent(courses, tips, medications))
+        return getResponse(CoachingContent(courses, tips, meditations))
     }
 
     override suspend fun saveMeditations(meditations: List<Meditation>) {
@@ -114,11 +114,11 @@ class CoachingLocalStorage(
     }
 
     override suspend fun getCoachProgrammeById(id: String): UseCaseResult<CoachProgramme?> {
-        val coachNamesOrder = dao.getCoachProgrammeCoachEntity(id).orEmpty().map { it?.coachId }
+        val coachIdsOrder = dao.getCoachProgrammeCoachEntity(id).orEmpty().map { it?.coachId }
         val result = dao.getCoachProgrammeById(id)?.let { reverseCourseMapper.reverse(it) }
         // Coaches are ordered by their position in the stored link rows, which carry the index
         // written in saveCoachPrograms. A coach with no link row gets indexOf -1 and sorts first.
-        result?.coaches = result?.coaches?.sortedBy { coach -> coachNamesOrder.indexOf(coach.id) }
+        result?.coaches = result?.coaches?.sortedBy { coach -> coachIdsOrder.indexOf(coach.id) }
         return getResponse(result)
     }
 

@@ -82,7 +82,7 @@ class ContentLocalStorage(
         // Each model adds at most one row to each of these lists, and none when its coach, tag or
         // subTag is null. These rows are written after the content, coaches and tags.
         val contentCoachEntityList = mutableListOf<ContentCoachEntity>()
-        val contentACTagEntityList = mutableListOf<ContentTagEntity>()
+        val contentTagEntityList = mutableListOf<ContentTagEntity>()
         val contentSubTagEntityList = mutableListOf<ContentSubTagEntity>()
         content.forEach { model ->
             model.coach?.let {
@@ -90,7 +90,7 @@ class ContentLocalStorage(
             }
 
             model.tag?.let {
-                contentACTagEntityList.add(ContentTagEntity(model.contentId, it.id))
+                contentTagEntityList.add(ContentTagEntity(model.contentId, it.id))
             }
 
             model.subTag?.let {
@@ -99,7 +99,7 @@ class ContentLocalStorage(
         }
 
         dao.saveContentWithCoach(contentCoachEntityList)
-        dao.saveContentWithTagCoach(contentACTagEntityList)
+        dao.saveContentWithTagCoach(contentTagEntityList)
         dao.saveContentWithSubTag(contentSubTagEntityList)
     }
 

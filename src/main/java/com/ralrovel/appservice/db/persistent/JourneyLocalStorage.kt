@@ -134,8 +134,8 @@ class JourneyLocalStorage(
 
         // Every link row, including those for sections and practices, is built inside this block.
         // A journey with a null tag therefore saves only empty link lists.
-        journey.tag?.let { the ->
-            journeyWithTag.add(JourneyWithTagEntity(journey.id, the.id))
+        journey.tag?.let { journeyTag ->
+            journeyWithTag.add(JourneyWithTagEntity(journey.id, journeyTag.id))
 
             journey.filterTags.map { tag ->
                 journeyWithFilterTag.add(JourneyWithFilterTagEntity(journey.id, tag.id))
