@@ -20,6 +20,6 @@ enum class PracticeType(val value: String){
          * Matches on the wire string. Null or any unlisted string maps to UNKNOWN instead of
          * failing.
          */
-        fun getValue(value: String?): PracticeType = values().firstOrNull{val i= it.value==value; i } ?: UNKNOWN
+        fun getValue(value: String?): PracticeType = values().firstOrNull { it.value == value } ?: UNKNOWN
     }
 }

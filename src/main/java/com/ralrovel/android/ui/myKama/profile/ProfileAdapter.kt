@@ -140,8 +140,8 @@ class ProfileAdapter(
             // The toggle is written back into the item itself, so it survives a rebind after
             // scrolling. Check types other than the two below change only that field.
             binding.swView.setOnCheckedChangeListener { _, isChecked ->
-                (uiItem as Switch).isSwitched = isChecked
-                when ((uiItem as Switch).checkType) {
+                item.isSwitched = isChecked
+                when (item.checkType) {
                     CheckType.NOTIFICATIONS -> {
                         listener.onAppNotifications(isChecked)
                     }
@@ -165,7 +165,7 @@ class ProfileAdapter(
             val item = (uiItem as Social)
 
             itemView.setSafeOnClickListener {
-                listener.onLinkOpen(ProfileLinkItemType.SOCIAL, (uiItem as Social).url)
+                listener.onLinkOpen(ProfileLinkItemType.SOCIAL, item.url)
             }
         }
     }
@@ -184,7 +184,7 @@ class ProfileAdapter(
             }
 
             // The logout button label comes from the item's title, not from the layout.
-            binding.btnLogout.text = uiItem.title
+            binding.btnLogout.text = item.title
             binding.btnLogout.setSafeOnClickListener {
                 listener.onLogout()
             }
@@ -201,10 +201,10 @@ class ProfileAdapter(
             itemView.setSafeOnClickListener {
                 // SUPPORT and DELETE have their own callbacks and never open a url. Every other
                 // link type is passed on together with its url.
-                when ((uiItem as Link).linkType) {
+                when (item.linkType) {
                     ProfileLinkItemType.SUPPORT -> listener.onClickSupport()
                     ProfileLinkItemType.DELETE -> listener.onDeleteAccount()
-                    else -> listener.onLinkOpen((uiItem as Link).linkType, (uiItem as Link).url)
+                    else -> listener.onLinkOpen(item.linkType, item.url)
                 }
             }
         }
@@ -219,8 +219,8 @@ class ProfileAdapter(
             val item = (uiItem as LinkSingleLine)
             itemView.setSafeOnClickListener {
                 listener.onLinkOpen(
-                    (uiItem as LinkSingleLine).linkType,
-                    (uiItem as LinkSingleLine).url
+                    item.linkType,
+                    item.url
                 )
             }
         }
