@@ -19,6 +19,7 @@ import com.ralrovel.appservice.usecase.ClearDBUseCase
 import com.ralrovel.appservice.usecase.CreateUserUseCase
 import com.ralrovel.appservice.usecase.GetUserUseCase
 import com.ralrovel.appservice.utils.AuthHandler
+import com.ralrovel.appservice.utils.Constants
 import com.ralrovel.appservice.utils.FirebaseHandler
 import com.ralrovel.appservice.utils.MixPanelHandler
 import com.ralrovel.appservice.utils.NetworkHandler
@@ -114,10 +115,10 @@ internal fun provideApollo(sharedPrefManager: SharedPrefManager, firebaseHandler
                     tokenChecked.await(15, TimeUnit.SECONDS)
                     chain.proceed(builder.build())
                 })
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(15, TimeUnit.SECONDS)
-                .writeTimeout(15, TimeUnit.SECONDS)
-                .callTimeout(15, TimeUnit.SECONDS)
+                .connectTimeout(Constants.CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(Constants.CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(Constants.CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .callTimeout(Constants.CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .build()
         )
         .build()

@@ -1,6 +1,7 @@
 package com.ralrovel.android.ui.today
 
 import android.content.Context
+import com.ralrovel.appservice.utils.Constants
 
 internal class ActiveCoachProgrammesIdsSuccess(
     private val viewModel: TodayViewModel,
@@ -8,7 +9,7 @@ internal class ActiveCoachProgrammesIdsSuccess(
 ) : (List<String>) -> Unit {
     override fun invoke(ids: List<String>) {
         // A success resets the retry budget to 15, so later failures can retry again.
-        viewModel.retriesGetActiveCoachProgrammesIdsCount = 15
+        viewModel.retriesGetActiveCoachProgrammesIdsCount = Constants.REQUEST_RETRIES_COUNT
         viewModel.getCoachProgrammes(context, ids, true)
     }
 }

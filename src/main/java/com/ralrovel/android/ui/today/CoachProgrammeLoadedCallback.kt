@@ -2,6 +2,7 @@ package com.ralrovel.android.ui.today
 
 import android.content.Context
 import com.ralrovel.appservice.datamodel.CoachProgramme
+import com.ralrovel.appservice.utils.Constants
 
 internal class CoachProgrammeLoadedCallback(
     private val viewModel: TodayViewModel,
@@ -9,7 +10,7 @@ internal class CoachProgrammeLoadedCallback(
     private val isLocalIsNeeded: Boolean
 ) : (CoachProgramme?) -> Unit {
     override fun invoke(coachProgramme: CoachProgramme?) {
-        viewModel.retriesGetCoachProgrammeWithSessionsCount = 15
+        viewModel.retriesGetCoachProgrammeWithSessionsCount = Constants.REQUEST_RETRIES_COUNT
         viewModel.currentCoachProgramme = coachProgramme
         // Sessions are sorted before initCurrentData so that it sees them in order. A null
         // programme skips the sort.

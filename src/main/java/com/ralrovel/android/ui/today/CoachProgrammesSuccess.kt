@@ -2,6 +2,7 @@ package com.ralrovel.android.ui.today
 
 import android.content.Context
 import com.ralrovel.appservice.datamodel.CoachProgramme
+import com.ralrovel.appservice.utils.Constants
 import kotlin.collections.firstOrNull
 
 internal class CoachProgrammesSuccess(
@@ -11,7 +12,7 @@ internal class CoachProgrammesSuccess(
     private val ids: List<String>
 ) : (List<CoachProgramme>?) -> Unit {
     override fun invoke(coachProgrammes: List<CoachProgramme>?) {
-        viewModel.retriesGetCoachProgrammesCount = 15
+        viewModel.retriesGetCoachProgrammesCount = Constants.REQUEST_RETRIES_COUNT
         // A null list counts as zero active programmes.
         viewModel._activeCoachProgrammesCountLiveData.value = coachProgrammes?.count() ?: 0
         coachProgrammes?.let {

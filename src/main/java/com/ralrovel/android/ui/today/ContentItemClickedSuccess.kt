@@ -1,6 +1,7 @@
 package com.ralrovel.android.ui.today
 
 import android.content.Context
+import com.ralrovel.appservice.utils.Constants
 
 internal class ContentItemClickedSuccess(
     private val viewModel: TodayViewModel,
@@ -9,7 +10,7 @@ internal class ContentItemClickedSuccess(
     override fun invoke() {
         // Resets the retry budget, then updates the programme list before advancing the current
         // data.
-        viewModel.retriesOnContentItemClickedCount = 15
+        viewModel.retriesOnContentItemClickedCount = Constants.REQUEST_RETRIES_COUNT
         viewModel.updateActiveCoachProgrammeList()
         viewModel.nextCurrentData(context)
     }

@@ -25,6 +25,7 @@ import com.ralrovel.appservice.usecase.GetContentUseCase
 import com.ralrovel.appservice.usecase.GetTagsUseCase
 import com.ralrovel.appservice.usecase.GetTodayContentByIdUseCase
 import com.ralrovel.appservice.usecase.SaveSelectedQuestionOptionsUseCase
+import com.ralrovel.appservice.utils.Constants
 import com.ralrovel.appservice.utils.MixPanelHandler
 import com.ralrovel.appservice.utils.MixPanelHandler.Event.DID_COMPLETE_COURSE
 import com.ralrovel.appservice.utils.MixPanelHandler.Event.DID_COMPLETE_SESSION
@@ -130,12 +131,12 @@ class TodayViewModel(
     //endregion
 
     // region Retries count
-    internal var retriesGetTagsCount = 15
-    internal var retriesGetContentCount = 15
-    internal var retriesGetActiveCoachProgrammesIdsCount = 15
-    internal var retriesGetCoachProgrammesCount = 15
-    internal var retriesGetCoachProgrammeWithSessionsCount = 15
-    internal var retriesOnContentItemClickedCount = 15
+    internal var retriesGetTagsCount = Constants.REQUEST_RETRIES_COUNT
+    internal var retriesGetContentCount = Constants.REQUEST_RETRIES_COUNT
+    internal var retriesGetActiveCoachProgrammesIdsCount = Constants.REQUEST_RETRIES_COUNT
+    internal var retriesGetCoachProgrammesCount = Constants.REQUEST_RETRIES_COUNT
+    internal var retriesGetCoachProgrammeWithSessionsCount = Constants.REQUEST_RETRIES_COUNT
+    internal var retriesOnContentItemClickedCount = Constants.REQUEST_RETRIES_COUNT
     //endregion
 
     fun onInit(context: Context, courseId: String?, sessionId: String? = null) {

@@ -1,6 +1,7 @@
 package com.ralrovel.android.util.mediaplayer
 
 import android.content.Context
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SeekParameters
@@ -30,10 +31,9 @@ class ExoPlayerManager(private val context: Context) {
 
     init {
         exoPlayer = ExoPlayer.Builder(context).build()
-        // Content type 2 is music, usage 1 is media.
         val audioAttributes: AudioAttributes =
-            AudioAttributes.Builder().setContentType(2)
-                .setUsage(1).build()
+            AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+                .setUsage(C.USAGE_MEDIA).build()
         // True lets ExoPlayer request and respond to audio focus itself.
         exoPlayer.setAudioAttributes(audioAttributes, true)
         // Pauses playback when output becomes noisy, such as when headphones are unplugged.

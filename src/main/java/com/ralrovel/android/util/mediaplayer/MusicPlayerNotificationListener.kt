@@ -34,7 +34,7 @@ class MusicPlayerNotificationListener(private val mediaService: PlayerService) :
                 if (ongoing) {
                     // Starting the service as started keeps it running after clients unbind.
                     Util.startForegroundService(this, Intent(this, this::class.java))
-                    startForeground(1, notification)
+                    startForeground(NOTIFICATION_ID, notification)
                 }
             }
         } catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import androidx.core.animation.doOnEnd
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.ralrovel.appservice.utils.Constants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ object MyKamaToolbarTextAnimation {
         lifecycleScope: LifecycleCoroutineScope
     ) {
         lifecycleScope.launch {
-            delay(1000L)
+            delay(Constants.DELAY_SHOW_POPUP)
             animateShowPopup(mainView,leftView,rightView,lifecycleScope)
         }
 
@@ -38,14 +39,14 @@ object MyKamaToolbarTextAnimation {
             0F
         )
         this.showMoveAnimator = showMoveAnimator
-        showMoveAnimator.duration = 2000L
+        showMoveAnimator.duration = Constants.DURATION_SHOW_POPUP
         showMoveAnimator.start()
         // Shown in the same frame the animator starts, so it first appears at the offset.
         mainView.visibility = View.VISIBLE
         showMoveAnimator.doOnEnd {
             if (this.showMoveAnimator === showMoveAnimator) this.showMoveAnimator = null
             lifecycleScope.launch {
-                delay(2000L)
+                delay(Constants.DELAY_HIDE_POPUP)
                 animateHidePopup(mainView, leftView, rightView)
             }
         }
@@ -60,7 +61,7 @@ object MyKamaToolbarTextAnimation {
             (rightView.left - leftView.right).toFloat()
         )
         this.hideMoveAnimator = hideMoveAnimator
-        hideMoveAnimator.duration = 1500L
+        hideMoveAnimator.duration = Constants.DURATION_HIDE_POPUP
         hideMoveAnimator.start()
         hideMoveAnimator.doOnEnd {
             cancelAnimations(mainView)

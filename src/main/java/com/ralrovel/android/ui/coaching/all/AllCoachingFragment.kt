@@ -39,9 +39,9 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
 
     private fun setupRV() {
         binding.rvCoachingContent.apply {
-            // View type 5 gets a recycled-pool limit of zero, so views of that type are never
+            // The view-all course type gets a recycled-pool limit of zero, so views of that type are never
             // reused from the pool and are created fresh each time.
-            recycledViewPool.setMaxRecycledViews(5, 0)
+            recycledViewPool.setMaxRecycledViews(CoachingAdapter.VIEW_ALL_COURSE_ITEM_TYPE, 0)
             setup(requireContext(),
                 CoachingAdapter(
                     onCourseClicked = { item ->

@@ -13,6 +13,7 @@ import com.ralrovel.appservice.datamodel.Question
 import com.ralrovel.appservice.datamodel.QuestionOption
 import com.ralrovel.appservice.usecase.GetTodayContentByIdUseCase
 import com.ralrovel.appservice.usecase.SaveSelectedQuestionOptionsUseCase
+import com.ralrovel.appservice.utils.Constants
 import com.ralrovel.appservice.utils.MixPanelHandler
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ class SessionCompletedViewModel(
     private var currentSession: CoachProgrammeSession? = null
     private var currentContentList = mutableListOf<ContentItem>()
     private var currentPosition: Int = 0
-    internal var retriesGetCoachProgrammeWithSessionsCount = 15
+    internal var retriesGetCoachProgrammeWithSessionsCount = Constants.REQUEST_RETRIES_COUNT
 
     fun onInit(courseId: String?, sessionId: String?) {
         showLoading()
@@ -105,7 +106,7 @@ class SessionCompletedViewModel(
         }
         if (currentContentList.isNotEmpty()) {
             // A load that yields contents restores the full retry budget for later reloads.
-            retriesGetCoachProgrammeWithSessionsCount = 15
+            retriesGetCoachProgrammeWithSessionsCount = Constants.REQUEST_RETRIES_COUNT
             contentItemsLiveData.value = currentContentList
             showLoading(false)
         } else {

@@ -17,6 +17,7 @@ import com.ralrovel.appservice.datamodel.Tag
 import com.ralrovel.appservice.usecase.GetContentUseCase
 import com.ralrovel.appservice.usecase.GetTagsUseCase
 import com.ralrovel.appservice.usecase.SaveSelectedQuestionOptionsUseCase
+import com.ralrovel.appservice.utils.Constants
 import com.ralrovel.appservice.utils.MixPanelHandler
 import kotlinx.coroutines.launch
 
@@ -56,9 +57,9 @@ class TopicViewModel(
 
     private var contentList: MutableList<ContentItem> = mutableListOf()
 
-    private var retriesTagsCount = 15
+    private var retriesTagsCount = Constants.REQUEST_RETRIES_COUNT
 
-    private var retriesContentCount = 15
+    private var retriesContentCount = Constants.REQUEST_RETRIES_COUNT
 
     fun onInit(context: Context, id: String) {
         shouldShowLoading(true)
