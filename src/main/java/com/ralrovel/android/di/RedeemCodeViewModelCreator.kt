@@ -9,7 +9,7 @@ internal object RedeemCodeViewModelCreator : (Scope, ParametersHolder) -> Redeem
 	override fun invoke(scope: Scope, parameters: ParametersHolder): RedeemCodeViewModel {
 		// This is the sole dependency and is passed positionally. The local name does not choose
 		// the parameter.
-		val firebaseFunction = scope.get<FirebaseHandler>()
-		return RedeemCodeViewModel(firebaseFunction)
+		val firebaseHandler = scope.get<FirebaseHandler>()
+		return RedeemCodeViewModel(firebaseHandler)
 	}
 }

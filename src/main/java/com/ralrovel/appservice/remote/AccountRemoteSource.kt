@@ -52,7 +52,7 @@ class AccountRemoteSource(
 
         // This runs outside the try, so an exception here reaches the caller instead of becoming
         // Error.
-        val timeZone = TimeZoneUtil.secondsOffset()
+        val secondsFromGmt = TimeZoneUtil.secondsOffset()
 
         return try {
             // The registration method is always sent as Google, whatever provider produced
@@ -61,7 +61,7 @@ class AccountRemoteSource(
                 email = userData.email.toApolloInput(),
                 firstName = userData.firstName.toApolloInput(),
                 lastName = userData.lastName.toApolloInput(),
-                secondsFromGMT = timeZone.toApolloInput(),
+                secondsFromGMT = secondsFromGmt.toApolloInput(),
                 authProvider = SignInProvider.Google.value.toApolloInput(),
             )
 

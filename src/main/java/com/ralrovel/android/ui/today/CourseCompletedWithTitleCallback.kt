@@ -6,13 +6,13 @@ internal class CourseCompletedWithTitleCallback(
     private val viewModel: TodayViewModel,
     private val context: Context
 ) : (String) -> Unit {
-    override fun invoke(message: String) {
-        // Builds the completed empty state with the received message. CourseCompletedCallback
-        // drops the message.
+    override fun invoke(badgeUrl: String) {
+        // Builds the completed empty state with the received badge url. CourseCompletedCallback
+        // drops it.
         viewModel.emptyStateModelLiveData.value = viewModel.getEmptyStateModel(
             context,
             true,
-            message
+            badgeUrl
         )
     }
 }

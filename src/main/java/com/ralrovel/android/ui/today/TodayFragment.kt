@@ -215,12 +215,12 @@ class TodayFragment : BaseFragment<FragmentTodayBinding, TodayViewModel>() {
 
     private fun showWellDoneScreen(
         courseTitle: String,
-        actionCourseImage: String
+        courseImageUrl: String
     ) {
         bottomSheetDialogsHandler.showBottomSheetDialogWellDone(
             context = requireContext(),
             courseName = "\"$courseTitle\"",
-            imageUrl = actionCourseImage,
+            imageUrl = courseImageUrl,
             onDismiss = { viewModel.onDismissWellDoneScreen(requireContext()) },
             onMyKamaClicked = {
                 findNavController().navigateSafe(
