@@ -426,9 +426,6 @@ class ContentAdapter(
                 binding.rvAnswers.run {
                     (adapter as QAPollAdapter).run {
                         question = poll
-                        // The nested adapter keeps the row's position from this bind; answer
-                        // clicks report the row's position at click time instead (see initRV).
-                        parentAdapterPosition = absoluteAdapterPosition
                         submitList(poll.options)
                     }
                 }
