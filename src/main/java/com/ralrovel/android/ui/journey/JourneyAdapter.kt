@@ -75,8 +75,8 @@ class JourneyAdapter(
             val practice = uiItem as JourneyPracticeItem.Practice
             binding.isSaved = practice.journeyPractice?.isSaved ?: false
             binding.title = practice.journeyPractice?.title ?: ""
-            // Info is filled only when the first media step has an asset, and cleared otherwise. The
-            // type name keeps only its first letter capital, so FOO_BAR becomes "Foo_bar".
+            // Info is filled only when the first media step has an asset, and cleared otherwise.
+            // The type name keeps only its first letter capital, so FOO_BAR becomes "Foo_bar".
             binding.info = ""
             practice.journeyPractice?.mediaSteps?.firstOrNull()?.asset?.let {
                 binding.info = itemView.context.getString(

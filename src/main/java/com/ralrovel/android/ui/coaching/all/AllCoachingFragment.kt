@@ -39,8 +39,8 @@ class AllCoachingFragment : BaseFragment<FragmentAllCoachingBinding, AllCoaching
 
     private fun setupRV() {
         binding.rvCoachingContent.apply {
-            // The view-all course type gets a recycled-pool limit of zero, so views of that type are never
-            // reused from the pool and are created fresh each time.
+            // The view-all course type gets a recycled-pool limit of zero, so views of that type
+            // are never reused from the pool and are created fresh each time.
             recycledViewPool.setMaxRecycledViews(CoachingAdapter.VIEW_ALL_COURSE_ITEM_TYPE, 0)
             setup(requireContext(),
                 CoachingAdapter(

@@ -157,8 +157,8 @@ class BottomSheetDialogsHandler(
         // the collapsed stop is skipped.
         dialog.getBehavior().setSkipCollapsed(true)
 
-        // Picking a programme closes the sheet and passes that programme's position on; onDismiss still
-        // fires.
+        // Picking a programme closes the sheet and passes that programme's position on; onDismiss
+        // still fires.
         val adapter = CoachProgrammesSelectorAdapter(
             onItemClicked = { position ->
                 dialog.dismiss()
