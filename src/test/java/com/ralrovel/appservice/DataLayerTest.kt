@@ -4,15 +4,19 @@ import com.ralrovel.android.AppTest
 import com.ralrovel.appservice.datamodel.Gender
 import com.ralrovel.appservice.datamodel.Tag
 import com.ralrovel.appservice.datamodel.UserProfile
+import com.ralrovel.appservice.remote.ContentRemoteSource
 import com.ralrovel.appservice.usecase.GetTagsUseCase
 import com.ralrovel.appservice.usecase.GetUserUseCase
 import com.ralrovel.appservice.usecase.StartCoachProgrammeUseCase
 import com.ralrovel.appservice.usecase.UpdateUserUseCase
+import java.util.TimeZone
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +53,18 @@ class DataLayerTest : AppTest() {
             koin<StartCoachProgrammeUseCase>()("cb000000-0000-4000-8000-000000000001", { ok(Unit) }, err)
         }
         assertTrue(result.exceptionOrNull()?.message.orEmpty().contains("Authorization"))
+    }
+
+    @Test
+    fun waitingForTodaysContentLeavesTheDefaultTimeZoneAlone() {
+        signedIn()
+        val zone = TimeZone.getDefault()
+        runBlocking {
+            val call = launch(start = CoroutineStart.UNDISPATCHED) { koin<ContentRemoteSource>().getTodayContent() }
+            assertEquals(zone, TimeZone.getDefault())
+            call.cancel()
+        }
+        assertEquals(zone, TimeZone.getDefault())
     }
 }
 

@@ -2,7 +2,9 @@ package com.ralrovel.appservice
 
 import com.ralrovel.android.AppTest
 import com.ralrovel.appservice.datamodel.CoachProgramme
+import com.ralrovel.appservice.datamodel.JourneyModel
 import com.ralrovel.appservice.db.KamaDB
+import com.ralrovel.appservice.repository.JourneyRepository
 import com.ralrovel.appservice.usecase.BookmarkCoachingProgrammeUseCase
 import com.ralrovel.appservice.usecase.CompleteCoachProgrammesUseCase
 import com.ralrovel.appservice.usecase.CompleteCoachSessionUseCase
@@ -11,6 +13,7 @@ import com.ralrovel.appservice.usecase.GetCompletedCoachProgrammesUseCase
 import com.ralrovel.appservice.usecase.GetMyKamaContentUseCase
 import com.ralrovel.appservice.usecase.StartCoachProgrammeUseCase
 import com.ralrovel.appservice.utils.AuthHandler
+import com.ralrovel.appservice.utils.UseCaseResult
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +56,22 @@ class LocalStorageTest : AppTest() {
         assertEquals(listOf(id), outcome<List<CoachProgramme>> { ok, err -> koin<GetCompletedCoachProgrammesUseCase>()(ok, err) }
             .getOrThrow().map { it.id })
         assertEquals(emptyList<String>(), myKama().map { it.id })
+    }
+
+    @Test
+    fun aJourneyWithoutATagIsReadBackWithItsSections() {
+        signedIn()
+        val repository = koin<JourneyRepository>()
+        val slowDown = "1e000000-0000-4000-8000-000000000001"
+        val journey = outcome<JourneyModel> { ok, _ ->
+            ok((repository.getJourneyContent(slowDown) as UseCaseResult.Success).data.single())
+        }.getOrThrow()
+        journey.tag = null
+        val saved = outcome<JourneyModel> { ok, _ ->
+            repository.saveJourneyContent(journey)
+            ok((repository.getLocalJourneyContent(slowDown) as UseCaseResult.Success).data.single())
+        }.getOrThrow()
+        assertEquals(journey.journeySection.map { it.id }, saved.journeySection.map { it.id })
     }
 
     private fun myKama() = outcome<List<CoachProgramme>?> { ok, err -> koin<GetMyKamaContentUseCase>()(true, ok, err) }.getOrThrow()!!

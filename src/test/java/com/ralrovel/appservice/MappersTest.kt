@@ -1,6 +1,10 @@
 package com.ralrovel.appservice
 
+import com.ralrovel.appservice.datamodel.OrderedPractice
+import com.ralrovel.appservice.datamodel.Practice
+import com.ralrovel.appservice.datamodel.Tips
 import com.ralrovel.appservice.mappers.MessageMapper
+import com.ralrovel.appservice.mappers.dbmapper.TipsWithPracticesDbMapper
 import com.ralrovel.tasks.fragment.TodayMessageFields
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,5 +22,13 @@ class MappersTest {
         val model = MessageMapper().map(TodayMessageFields(message = message))
         assertEquals("Hello", model.body)
         assertFalse(model.isStyled)
+    }
+
+    @Test
+    fun eachOrderedPracticeOfAStoredTipKeepsItsOwnPractice() {
+        fun practice(id: String) = Practice(id, id, "", false, false, false, null, null, emptyList(), "", emptyList(), "", "")
+        val tip = Tips("t1", listOf(OrderedPractice("o1", "t1", 1, practice("p1")), OrderedPractice("o2", "t1", 2, practice("p2"))))
+        val mapper = TipsWithPracticesDbMapper()
+        assertEquals(listOf("p1", "p2"), mapper.reverse(mapper.map(tip)).orderedPractices.map { it.practice?.id })
     }
 }

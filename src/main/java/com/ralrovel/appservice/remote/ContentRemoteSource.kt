@@ -19,7 +19,9 @@ import com.ralrovel.tasks.content.GetTagsQuery
 import com.ralrovel.tasks.content.GetTagsWithCategoryIdQuery
 import com.ralrovel.tasks.question.SaveSelectedQuestionOptionsMutation
 import com.ralrovel.tasks.type.Question_answer_insert_input
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class ContentRemoteSource(private val apolloClient: ApolloClient) {
@@ -28,17 +30,20 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
     private val questionMapper = QuestionMapper()
 
     /**
+     * "Today" as Date.toString() prints it in GMT+1, the form the server reads. The zone is set on
+     * this formatter only, so the JVM-wide default that other threads read stays as it is.
+     */
+    private fun ukDateString(): String =
+        SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT+1") }.format(Date())
+
+    /**
      * Returns ApolloError when the response has GraphQL errors and Error when an exception is
      * thrown. When the response has no data, the result is an empty list.
      */
     suspend fun getContentByTag(tagId: Any? = null, limit: Int = 0, offset: Int = 0): UseCaseResult<List<ContentModel>> {
-        val default = TimeZone.getDefault()
         return try {
-            // The JVM-wide default zone is switched to GMT+1 so the Date sent as "today" is taken
-            // in that offset. Other threads see this zone until it is restored. That includes the
-            // time spent suspended in await.
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT+1"))
-            val currentDate: Input<Any?> = Input.fromNullable(Date())
+            val currentDate: Input<Any?> = Input.fromNullable(ukDateString())
             val tagInput: Input<Any?> = Input.optional(tagId)
             // The same tag value goes into both the tag and the sub-tag filter. A null tagId leaves
             // both absent.
@@ -51,9 +56,6 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
                     limit = Input.fromNullable(limit),
                     offset = Input.fromNullable(offset))
             ).await()
-            // The zone is restored on success here and in the catch block, so every path that
-            // leaves the try puts the previous default back.
-            TimeZone.setDefault(default)
             if (apolloResponse.hasErrors())
                 UseCaseResult.ApolloError(apolloResponse.errors)
             else {
@@ -64,21 +66,15 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
                 UseCaseResult.Success(contentMapper.map(content))
             }
         } catch (exception: Exception) {
-            TimeZone.setDefault(default)
             UseCaseResult.Error(exception)
         }
     }
 
     suspend fun getTodayContent(): UseCaseResult<List<ContentModel>> {
-        val default = TimeZone.getDefault()
         return try {
-            // Switched to GMT+1 for the same reason as in getContentByTag. It is restored on both
-            // the success path and the exception path.
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT+1"))
             val apolloResponse = apolloClient.query(
-                GetSexEdTodayContentQuery(Date())
+                GetSexEdTodayContentQuery(ukDateString())
             ).await()
-            TimeZone.setDefault(default)
             if (apolloResponse.hasErrors())
                 UseCaseResult.ApolloError(apolloResponse.errors)
             else {
@@ -89,7 +85,6 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
                 UseCaseResult.Success(contentMapper.map(content))
             }
         } catch (exception: Exception) {
-            TimeZone.setDefault(default)
             UseCaseResult.Error(exception)
         }
     }

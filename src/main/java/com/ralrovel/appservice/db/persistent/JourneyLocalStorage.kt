@@ -132,38 +132,36 @@ class JourneyLocalStorage(
             arrayListOf<JourneyOrderPracticeWithPracticeEntity>()
         val journeyPracticeWithTag = arrayListOf<JourneyPracticeWithTagEntity>()
 
-        // Every link row, including those for sections and practices, is built inside this block.
-        // A journey with a null tag therefore saves only empty link lists.
+        // Only the journey-to-tag row needs the tag; the other link rows are built without it.
         journey.tag?.let { journeyTag ->
             journeyWithTag.add(JourneyWithTagEntity(journey.id, journeyTag.id))
+        }
+        journey.filterTags.map { tag ->
+            journeyWithFilterTag.add(JourneyWithFilterTagEntity(journey.id, tag.id))
+        }
+        journey.journeySection.map { section ->
+            journeyWithSection.add(JourneyWithSectionEntity(journey.id, section.id))
 
-            journey.filterTags.map { tag ->
-                journeyWithFilterTag.add(JourneyWithFilterTagEntity(journey.id, tag.id))
-            }
-            journey.journeySection.map { section ->
-                journeyWithSection.add(JourneyWithSectionEntity(journey.id, section.id))
+            section.orderPractices.map { orderPractice ->
+                journeySectionWithOrderPractice.add(
+                    JourneySectionWithOrderPracticeEntity(
+                        section.id,
+                        orderPractice.id
+                    )
+                )
 
-                section.orderPractices.map { orderPractice ->
-                    journeySectionWithOrderPractice.add(
-                        JourneySectionWithOrderPracticeEntity(
-                            section.id,
-                            orderPractice.id
+                orderPractice.practice?.let { practice ->
+                    journeyOrderPracticeWithPractice.add(
+                        JourneyOrderPracticeWithPracticeEntity(
+                            orderPractice.id, practice.id
                         )
                     )
-
-                    orderPractice.practice?.let { practice ->
-                        journeyOrderPracticeWithPractice.add(
-                            JourneyOrderPracticeWithPracticeEntity(
-                                orderPractice.id, practice.id
+                    practice.tags.map { tag ->
+                        journeyPracticeWithTag.add(
+                            JourneyPracticeWithTagEntity(
+                                practice.id, tag.id
                             )
                         )
-                        practice.tags.map { tag ->
-                            journeyPracticeWithTag.add(
-                                JourneyPracticeWithTagEntity(
-                                    practice.id, tag.id
-                                )
-                            )
-                        }
                     }
                 }
             }

@@ -16,7 +16,7 @@ class TipsWithPracticesDbMapper: Mapper<Tips, TipsWithPractices>() {
         return TipsWithPractices(
             tipsEntity = tipsDbMapper.map(from),
             orderedPracticeWithPractice = from.orderedPractices.map {
-                // One link row per ordered practice, keeping its order value.
+                // One link row per ordered practice, keeping its order value and its own practice.
                 OrderedPracticeWithPractice(
                     orderedPracticeEntity = OrderedPracticeEntity(
                         id = it.id,
@@ -24,7 +24,7 @@ class TipsWithPracticesDbMapper: Mapper<Tips, TipsWithPractices>() {
                         practiceId = it.practice?.id.orEmpty(),
                         order = it.order
                     ),
-                    practices = from.orderedPractices.map { it.practice }.mapNotNull { it?.let { practiceDbMapper.map(it) } }
+                    practices = listOfNotNull(it.practice).map { practice -> practiceDbMapper.map(practice) }
                 )
             }
         )
