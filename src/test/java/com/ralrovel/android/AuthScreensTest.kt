@@ -22,12 +22,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
 class AuthScreensTest : AppTest() {
+
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Taps as a user would: later than the 500 ms the app's safe click listener drops. */
     private fun tap(view: View) {
@@ -37,7 +40,8 @@ class AuthScreensTest : AppTest() {
 
     /** Launches, taps Google sign-in and answers the sign-in intent as the account screen would. */
     private fun signIn(resultCode: Int, answer: Intent): MainActivity {
-        val activity = launch().get()
+        controller = launch()
+        val activity = controller.get()
         settle { destination(activity) == "authenticationFragment" }
         tap(activity.findViewById(R.id.btnGoogleSignIn))
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -72,6 +76,29 @@ class AuthScreensTest : AppTest() {
         val prefs = SharedPrefManager(activity)
         settle { prefs.selectedFilterTagId != null }
         assertEquals(1, prefs.startedAppCount)
+    }
+
+    @Test
+    fun goingBackFromOnboardingDoesNotSignInAgain() {
+        val activity = signIn(RESULT_OK, Intent().putExtra("email", "new@mail.example"))
+        settle { destination(activity) == "onboardingFragment" }
+        val prefs = SharedPrefManager(activity)
+        settle { prefs.selectedFilterTagId != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("authenticationFragment", destination(activity))
+        assertEquals(1, prefs.startedAppCount)
+    }
+
+    @Test
+    fun onboardingPagesKeepTheirTitlesWhenTheActivityIsRecreated() {
+        val activity = signIn(RESULT_OK, Intent().putExtra("email", "new@mail.example"))
+        settle { destination(activity) == "onboardingFragment" }
+        val title = activity.findViewById<TextView>(R.id.tvTitle).text.toString()
+        assertTrue(title.isNotBlank())
+        val recreated = controller.recreate().get()
+        settle { destination(recreated) == "onboardingFragment" && recreated.findViewById<TextView>(R.id.tvTitle) != null }
+        assertEquals(title, recreated.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     @Test

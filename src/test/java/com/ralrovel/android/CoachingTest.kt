@@ -27,12 +27,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 class CoachingTest : AppTest() {
 
     private val uid = StubServer.uid("tester@mail.example")
     private val basics = "cb000000-0000-4000-8000-000000000001"
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Test
     fun coachingListsTheServersProgrammesAndABodyTagTapShowsThatTagsProgrammes() {
@@ -103,12 +105,7 @@ class CoachingTest : AppTest() {
 
     @Test
     fun restartingACompletedProgrammeClearsItsProgressOnTheServer() {
-        signedIn()
-        server.graphql(uid, "mutation { insert_started_coach_programme(objects: [{coach_programme_id: \"$basics\"}]) { affected_rows } }", emptyMap())
-        for (session in 1..3) server.graphql(
-            uid, "mutation { insert_completed_coach_session(objects: [{coach_session_id: \"5e000000-0000-4000-8000-00000000000$session\"}]) { affected_rows } }",
-            emptyMap()
-        )
+        finishBasics()
         val activity = openProgramme(signIn = false)
         assertTrue("Restart programme" in visibleTexts(activity.window.decorView))
         subscribe()
@@ -116,6 +113,26 @@ class CoachingTest : AppTest() {
         sheet<RestartCourseDialogFragment>(activity).requireView().findViewById<View>(R.id.btnCta).performClick()
         settle { destination(activity) == "todayFragment" }
         assertTrue(server.rows("completed_coach_session").none { it["user_id"] == uid })
+    }
+
+    @Test
+    fun theCommitmentsSheetKeepsItsAgreementsWhenTheActivityIsRecreated() {
+        val activity = openProgramme()
+        subscribe()
+        activity.findViewById<View>(R.id.btnContinue).performClick()
+        sheet<CommitmentsDialogFragment>(activity)
+        val recreated = controller.recreate().get()
+        assertTrue("I will be kind to myself." in visibleTexts(sheet<CommitmentsDialogFragment>(recreated).requireView()))
+    }
+
+    @Test
+    fun theRestartSheetComesBackWhenTheActivityIsRecreated() {
+        finishBasics()
+        val activity = openProgramme(signIn = false)
+        subscribe()
+        activity.findViewById<View>(R.id.btnContinue).performClick()
+        sheet<RestartCourseDialogFragment>(activity)
+        sheet<RestartCourseDialogFragment>(controller.recreate().get())
     }
 
     @Test
@@ -136,9 +153,20 @@ class CoachingTest : AppTest() {
         }
     }
 
+    /** The tester has started Pleasure Basics and completed all its sessions. */
+    private fun finishBasics() {
+        signedIn()
+        server.graphql(uid, "mutation { insert_started_coach_programme(objects: [{coach_programme_id: \"$basics\"}]) { affected_rows } }", emptyMap())
+        for (session in 1..3) server.graphql(
+            uid, "mutation { insert_completed_coach_session(objects: [{coach_session_id: \"5e000000-0000-4000-8000-00000000000$session\"}]) { affected_rows } }",
+            emptyMap()
+        )
+    }
+
     private fun openCoaching(signIn: Boolean = true): MainActivity {
         if (signIn) signedIn()
-        val activity = launch().get()
+        controller = launch()
+        val activity = controller.get()
         settle { destination(activity) == "coachingFragment" && programmes(activity).size >= 2 }
         return activity
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
@@ -105,6 +107,15 @@ class PlayerTest : AppTest() {
         val model = request!!.getBundleExtra("BUNDLE_PLAYER_SERVICE")!!.getParcelable<MediaPlayerModel>("MEDIA_PLAYER_MODEL")!!
         assertEquals(breathOfFire, model.practiceId)
         assertEquals("Breath of Fire", model.notificationTitle)
+    }
+
+    @Test
+    fun aPracticeThatCannotBeFetchedShowsAnError() {
+        val activity = start()
+        go(activity, CoachingFragmentDirections.actionCoachingFragmentToMediaPlayerFragment(practiceId = "no-such-practice"))
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(activity.getString(R.string.general_error_msg), message)
     }
 
     @Test

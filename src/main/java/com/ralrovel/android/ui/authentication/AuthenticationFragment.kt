@@ -118,7 +118,11 @@ class AuthenticationFragment : BaseFragment<FragmentAuthenticationBinding, Authe
                 )?.show()
             }
             onSuccessAuthLiveData.observe(viewLifecycleOwner) {
-                onUserLoggedIn(requireContext())
+                // Consumed once, like the navigation events below, so a recreated view does not
+                // sign the user in again.
+                if (true == it.contentIfNotHandledOrReturnNull) {
+                    onUserLoggedIn(requireContext())
+                }
             }
             onErrorAuthLiveData.observe(viewLifecycleOwner) { errorMessage ->
                 DialogUtil.showErrorAlert(requireContext(), errorMessage, {

@@ -28,6 +28,7 @@ import com.ralrovel.android.util.extensions.addSystemPadding
 import com.ralrovel.android.util.extensions.setSafeOnClickListener
 import com.ralrovel.android.util.mediaplayer.ExoPlayerManager
 import com.ralrovel.android.util.mediaplayer.PlayerService
+import com.ralrovel.android.util.ui.DialogUtil
 import com.ralrovel.appservice.datamodel.MediaPlayerModel
 import com.ralrovel.appservice.datamodel.PracticeType
 import com.ralrovel.appservice.utils.MixPanelHandler
@@ -362,6 +363,9 @@ class MediaPlayerFragment : BaseFragment<FragmentMediaPlayerBinding, MediaPlayer
         viewModel.apply {
             mpModelLiveData.observe(viewLifecycleOwner) { mpModel ->
                 setupPlayer(mpModel)
+            }
+            practiceErrorLiveData.observe(viewLifecycleOwner) {
+                DialogUtil.showSomethingWrongAlert(requireContext())
             }
         }
     }

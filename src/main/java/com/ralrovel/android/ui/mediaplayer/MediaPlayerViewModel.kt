@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralrovel.android.ui.base.BaseViewModel
+import com.ralrovel.android.util.SingleLiveEvent
 import com.ralrovel.appservice.datamodel.MediaPlayerModel
 import com.ralrovel.appservice.datamodel.Practice
 import com.ralrovel.appservice.datamodel.PracticeType
@@ -35,6 +36,8 @@ class MediaPlayerViewModel(
      * Controls start visible.
      */
     private val _controlIsVisibleLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
+
+    val practiceErrorLiveData = SingleLiveEvent<Boolean>()
 
      var mpModel: MediaPlayerModel? = null
         private set
@@ -72,6 +75,7 @@ class MediaPlayerViewModel(
             onLoadingChanged(false)
         }, onError = {
             onLoadingChanged(false)
+            practiceErrorLiveData.value = true
         })
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.ralrovel.android.R
 import com.ralrovel.android.databinding.FragmentOnboardingPageBinding
@@ -12,13 +13,14 @@ import com.ralrovel.android.util.extensions.colorPartialText
 import com.ralrovel.appservice.datamodel.OnboardingItem
 
 /**
- * Each page's content arrives only through newInstance, as a plain field rather than in the
- * arguments bundle.
+ * Each page's content arrives through newInstance, in the arguments bundle, so a page that the
+ * pager re-creates keeps it.
  */
 class OnboardingPageFragment : Fragment() {
 
     private var binding: FragmentOnboardingPageBinding? = null
-    private var item: OnboardingItem? = null
+    private val item: OnboardingItem?
+        get() = arguments?.getParcelable(ITEM)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,8 +41,7 @@ class OnboardingPageFragment : Fragment() {
     }
 
     private fun initUi() {
-        // If item is null, as in a fragment the system re-creates through the no-argument
-        // constructor, the page keeps its inflated defaults.
+        // If item is null, the page keeps its inflated defaults.
         item?.let { safeItem ->
             binding?.apply {
                 title = getString(safeItem.titleResId)
@@ -60,6 +61,8 @@ class OnboardingPageFragment : Fragment() {
     }
 
     companion object {
+        private const val ITEM = "item"
+
         /**
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
@@ -68,7 +71,7 @@ class OnboardingPageFragment : Fragment() {
          * @return A new instance of fragment OnboardingPageFragment.
          */
         fun newInstance(item: OnboardingItem) = OnboardingPageFragment().apply {
-            this.item = item
+            arguments = bundleOf(ITEM to item)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -18,7 +19,7 @@ import com.ralrovel.appservice.datamodel.CoachProgramme
 import com.ralrovel.appservice.utils.MixPanelHandler
 import org.koin.android.ext.android.inject
 
-class CommitmentsDialogFragment(private val coachProgramme: CoachProgramme) : BottomSheetDialogFragment() {
+class CommitmentsDialogFragment : BottomSheetDialogFragment() {
 
     interface OnBottomSheetListener {
         fun onContinueClicked(programmeId: String, onSuccess: () -> Unit, onError: () -> Unit)
@@ -28,10 +29,15 @@ class CommitmentsDialogFragment(private val coachProgramme: CoachProgramme) : Bo
 
     private lateinit var binding: DialogBottomCommitmentsBinding
 
+    // Kept in the arguments, so a sheet that the fragment manager re-creates still has it.
+    private val coachProgramme: CoachProgramme
+        get() = requireArguments().getParcelable(COACH_PROGRAMME)!!
+
     private var onBottomSheetListener: OnBottomSheetListener? = null
     companion object{
+        private const val COACH_PROGRAMME = "coachProgramme"
         fun newInstance(coachProgramme: CoachProgramme) =
-            CommitmentsDialogFragment(coachProgramme)
+            CommitmentsDialogFragment().apply { arguments = bundleOf(COACH_PROGRAMME to coachProgramme) }
     }
 
     /**

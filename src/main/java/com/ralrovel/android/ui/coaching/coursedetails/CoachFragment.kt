@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.ralrovel.android.databinding.FragmentCoachBinding
 import com.ralrovel.appservice.datamodel.CoachingProgrammeCoach
@@ -11,15 +12,18 @@ import com.ralrovel.appservice.datamodel.CoachingProgrammeCoach
 class CoachFragment : Fragment() {
 
     private lateinit var binding: FragmentCoachBinding
-    private var coach: CoachingProgrammeCoach? = null
+    private val coach: CoachingProgrammeCoach?
+        get() = arguments?.getParcelable(COACH)
 
     companion object {
+        private const val COACH = "coach"
+
         /**
-         * The coach goes straight into a field, not into the fragment arguments.
+         * The coach goes into the fragment arguments, so a page that the pager re-creates keeps it.
          */
         fun newInstance(coach: CoachingProgrammeCoach): CoachFragment {
             val fragment = CoachFragment()
-            fragment.coach = coach
+            fragment.arguments = bundleOf(COACH to coach)
             return fragment
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -14,8 +15,11 @@ import com.ralrovel.android.R
 import com.ralrovel.android.databinding.DialogBottomRestartCourseBinding
 import com.ralrovel.android.util.extensions.setSafeOnClickListener
 
-class RestartCourseDialogFragment(private val coachProgrammeId: String) : BottomSheetDialogFragment() {
+class RestartCourseDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: DialogBottomRestartCourseBinding
+    // Kept in the arguments, so a sheet that the fragment manager re-creates still has it.
+    private val coachProgrammeId: String
+        get() = requireArguments().getString(COACH_PROGRAMME_ID).orEmpty()
     /**
      * Stays null unless set by the caller. In that case Continue only dismisses the sheet.
      */
@@ -95,7 +99,8 @@ class RestartCourseDialogFragment(private val coachProgrammeId: String) : Bottom
     }
 
     companion object {
+        private const val COACH_PROGRAMME_ID = "coachProgrammeId"
         fun newInstance(coachProgrammeId: String) =
-            RestartCourseDialogFragment(coachProgrammeId)
+            RestartCourseDialogFragment().apply { arguments = bundleOf(COACH_PROGRAMME_ID to coachProgrammeId) }
     }
 }
