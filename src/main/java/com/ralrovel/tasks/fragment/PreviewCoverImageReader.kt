@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Cover_image
 /**
  * Stateless singleton that lets Cover_image.invoke be passed as a function value.
  */
-internal object CoverImageReader : (ResponseReader) -> Cover_image {
+internal object PreviewCoverImageReader : (ResponseReader) -> Cover_image {
   override fun invoke(reader: ResponseReader): Cover_image {
     return Cover_image.invoke(reader)
   }

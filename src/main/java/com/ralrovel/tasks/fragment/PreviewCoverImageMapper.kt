@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Cover_image
 
-class CoverImageMapper : ResponseFieldMapper<Cover_image> {
+class PreviewCoverImageMapper : ResponseFieldMapper<Cover_image> {
   /**
    * Adapts Cover_image.invoke to ResponseFieldMapper; instances hold no state, so any can be
    * reused.

@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Review
 /**
  * Stateless singleton that lets Review.invoke be passed as a function value.
  */
-internal object ReviewReader : (ResponseReader) -> Review {
+internal object PreviewReviewReader : (ResponseReader) -> Review {
   override fun invoke(reader: ResponseReader): Review {
     return Review.invoke(reader)
   }

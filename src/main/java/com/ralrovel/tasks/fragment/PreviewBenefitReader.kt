@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Benefit
 /**
  * Stateless singleton that lets Benefit.invoke be passed as a function value.
  */
-internal object BenefitReader : (ResponseReader) -> Benefit {
+internal object PreviewBenefitReader : (ResponseReader) -> Benefit {
   override fun invoke(reader: ResponseReader): Benefit {
     return Benefit.invoke(reader)
   }

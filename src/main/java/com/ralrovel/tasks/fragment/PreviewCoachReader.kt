@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Coach
 /**
  * Stateless singleton that lets Coach.invoke be passed as a function value.
  */
-internal object CoachReader : (ResponseReader) -> Coach {
+internal object PreviewCoachReader : (ResponseReader) -> Coach {
   override fun invoke(reader: ResponseReader): Coach {
     return Coach.invoke(reader)
   }

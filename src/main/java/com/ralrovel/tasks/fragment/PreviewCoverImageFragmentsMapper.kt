@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Cover_image
 
-class CoverImageFragmentsMapper : ResponseFieldMapper<CoachProgrammePreviewFields.Cover_image.Fragments> {
+class PreviewCoverImageFragmentsMapper : ResponseFieldMapper<CoachProgrammePreviewFields.Cover_image.Fragments> {
   override
       /**
        * Yields only the Fragments holder of Cover_image, not a whole Cover_image; parsing stays in

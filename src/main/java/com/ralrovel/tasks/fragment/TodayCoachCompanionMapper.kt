@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Callers holding this as ResponseFieldMapper<Any?> see Any?, not Coach, and must cast.
  */
-class CoachCompanionMapper : ResponseFieldMapper<Any?> {
+class TodayCoachCompanionMapper : ResponseFieldMapper<Any?> {
   override fun map(responseReader: ResponseReader): TodayContentFields.Coach =
       TodayContentFields.Coach.invoke(responseReader)
 }

@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Intro
 /**
  * Stateless singleton that lets Intro.invoke be passed as a function value.
  */
-internal object IntroReader : (ResponseReader) -> Intro {
+internal object PreviewIntroReader : (ResponseReader) -> Intro {
   override fun invoke(reader: ResponseReader): Intro {
     return Intro.invoke(reader)
   }

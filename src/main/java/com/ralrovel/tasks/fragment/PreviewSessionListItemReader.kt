@@ -3,9 +3,9 @@ package com.ralrovel.tasks.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Session
 
-internal object SessionListItemReader : (ResponseReader.ListItemReader) -> Session {
+internal object PreviewSessionListItemReader : (ResponseReader.ListItemReader) -> Session {
   override fun invoke(reader: ResponseReader.ListItemReader): Session {
-    // Each list element is read as a nested object through SessionReader.
-    return reader.readObject(SessionReader)
+    // Each list element is read as a nested object through PreviewSessionReader.
+    return reader.readObject(PreviewSessionReader)
   }
 }

@@ -2,7 +2,7 @@ package com.ralrovel.tasks.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object AgreementsWriter: Function2<List<CoachProgrammePreviewFields.Agreement>?, ResponseWriter.ListItemWriter, Unit>
+internal object PreviewAgreementsWriter: Function2<List<CoachProgrammePreviewFields.Agreement>?, ResponseWriter.ListItemWriter, Unit>
 	{
   override fun invoke(p1: List<CoachProgrammePreviewFields.Agreement>?,
       listItemWriter: ResponseWriter.ListItemWriter) {

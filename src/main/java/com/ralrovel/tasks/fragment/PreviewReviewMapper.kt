@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Review
 
-class ReviewMapper : ResponseFieldMapper<Review> {
+class PreviewReviewMapper : ResponseFieldMapper<Review> {
   /**
    * Adapts Review.invoke to ResponseFieldMapper; instances hold no state, so any can be reused.
    */

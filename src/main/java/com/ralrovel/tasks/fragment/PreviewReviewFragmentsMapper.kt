@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Review
 
-class ReviewFragmentsMapper : ResponseFieldMapper<Review.Fragments> {
+class PreviewReviewFragmentsMapper : ResponseFieldMapper<Review.Fragments> {
   /**
    * Yields only the Fragments holder of Review, not a whole Review.
    */

@@ -2,7 +2,7 @@ package com.ralrovel.tasks.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object BenefitsWriter: Function2<List<CoachProgrammePreviewFields.Benefit>?, ResponseWriter.ListItemWriter, Unit>
+internal object PreviewBenefitsWriter: Function2<List<CoachProgrammePreviewFields.Benefit>?, ResponseWriter.ListItemWriter, Unit>
 	{
   override fun invoke(p1: List<CoachProgrammePreviewFields.Benefit>?,
       listItemWriter: ResponseWriter.ListItemWriter) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Session
 
-class SessionFragmentsMapper : ResponseFieldMapper<Session.Fragments> {
+class PreviewSessionFragmentsMapper : ResponseFieldMapper<Session.Fragments> {
   /**
    * Yields only the Fragments holder of Session, not a whole Session.
    */

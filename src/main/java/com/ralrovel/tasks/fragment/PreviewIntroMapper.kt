@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Intro
 
-class IntroMapper : ResponseFieldMapper<Intro> {
+class PreviewIntroMapper : ResponseFieldMapper<Intro> {
   /**
    * Adapts Intro.invoke to ResponseFieldMapper; instances hold no state, so any can be reused.
    */

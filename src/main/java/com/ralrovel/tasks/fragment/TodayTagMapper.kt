@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "LocalVariableName", "RemoveExplicitTypeArguments")
-class TagMapper : ResponseFieldMapper<Any> {
+class TodayTagMapper : ResponseFieldMapper<Any> {
   /**
    * Declared for Any, but map narrows its return to TodayContentFields.Tag, which Kotlin allows
    * for overrides.

@@ -2,7 +2,7 @@ package com.ralrovel.tasks.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object SessionsWriter: Function2<List<CoachProgrammePreviewFields.Session>?, ResponseWriter.ListItemWriter, Unit>
+internal object PreviewSessionsWriter: Function2<List<CoachProgrammePreviewFields.Session>?, ResponseWriter.ListItemWriter, Unit>
 	{
   override fun invoke(p1: List<CoachProgrammePreviewFields.Session>?,
       listItemWriter: ResponseWriter.ListItemWriter) {

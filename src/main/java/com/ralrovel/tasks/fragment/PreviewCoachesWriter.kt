@@ -2,7 +2,7 @@ package com.ralrovel.tasks.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object CoachesWriter: Function2<List<CoachProgrammePreviewFields.Coach>?, ResponseWriter.ListItemWriter, Unit>
+internal object PreviewCoachesWriter: Function2<List<CoachProgrammePreviewFields.Coach>?, ResponseWriter.ListItemWriter, Unit>
 	{
   override fun invoke(p1: List<CoachProgrammePreviewFields.Coach>?,
       listItemWriter: ResponseWriter.ListItemWriter) {

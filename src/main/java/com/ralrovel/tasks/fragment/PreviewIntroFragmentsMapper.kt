@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Intro
 
-class IntroFragmentsMapper : ResponseFieldMapper<Intro.Fragments> {
+class PreviewIntroFragmentsMapper : ResponseFieldMapper<Intro.Fragments> {
   /**
    * Yields only the Fragments holder of Intro, not a whole Intro.
    */

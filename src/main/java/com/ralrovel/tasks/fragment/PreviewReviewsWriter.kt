@@ -2,7 +2,7 @@ package com.ralrovel.tasks.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object ReviewsWriter: Function2<List<CoachProgrammePreviewFields.Review>?, ResponseWriter.ListItemWriter, Unit>
+internal object PreviewReviewsWriter: Function2<List<CoachProgrammePreviewFields.Review>?, ResponseWriter.ListItemWriter, Unit>
 	{
   override fun invoke(p1: List<CoachProgrammePreviewFields.Review>?,
       listItemWriter: ResponseWriter.ListItemWriter) {

@@ -6,7 +6,7 @@ import com.ralrovel.tasks.fragment.CoachProgrammePreviewFields.Session
 /**
  * Stateless singleton that lets Session.invoke be passed as a function value.
  */
-internal object SessionReader : (ResponseReader) -> Session {
+internal object PreviewSessionReader : (ResponseReader) -> Session {
   override fun invoke(reader: ResponseReader): Session {
     return Session.invoke(reader)
   }
