@@ -11,6 +11,7 @@ import com.ralrovel.appservice.extensions.toApolloInput
 import com.ralrovel.appservice.mappers.ContentMapper
 import com.ralrovel.appservice.mappers.QuestionMapper
 import com.ralrovel.appservice.mappers.TagMapper
+import com.ralrovel.appservice.utils.TimeZoneUtil
 import com.ralrovel.appservice.utils.UseCaseResult
 import com.ralrovel.tasks.coaching.GetGeneralQuestionQuery
 import com.ralrovel.tasks.content.GetFilteredContentQuery
@@ -22,7 +23,6 @@ import com.ralrovel.tasks.type.Question_answer_insert_input
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 
 class ContentRemoteSource(private val apolloClient: ApolloClient) {
     private val contentMapper = ContentMapper()
@@ -35,7 +35,7 @@ class ContentRemoteSource(private val apolloClient: ApolloClient) {
      */
     private fun ukDateString(): String =
         SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)
-            .apply { timeZone = TimeZone.getTimeZone("GMT+1") }.format(Date())
+            .apply { timeZone = TimeZoneUtil.getUKTimeZone() }.format(Date())
 
     /**
      * Returns ApolloError when the response has GraphQL errors and Error when an exception is
